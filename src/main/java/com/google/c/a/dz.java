@@ -1,0 +1,31 @@
+package com.google.c.a;
+
+/**
+ * Builder for dy. Each setter calls copyOnWrite before changing the instance.
+ */
+public final class dz extends
+    com.google.e.al<
+        dy, dz> implements
+    eb {
+  private dz() {
+    super(dy.d);
+  }
+
+  dz(byte ignored) {
+    this();
+  }
+
+  // Sets the structured query from a builder.
+  public final dz a(ci builderForValue) {
+    copyOnWrite();
+    dy.access$2500(instance, builderForValue);
+    return this;
+  }
+
+  // Sets field 1.
+  public final dz a(String value) {
+    copyOnWrite();
+    dy.access$2600(instance, value);
+    return this;
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.c.a;
+
+public interface r extends com.google.e.by {
+}

@@ -1,0 +1,10 @@
+package com.google.c.a;
+
+public final class u extends com.google.e.al<s, u> implements v {
+    /**
+     * The only constructor; every builder starts from the shared default s.d.
+     */
+    u() {
+        super(s.d);
+    }
+}

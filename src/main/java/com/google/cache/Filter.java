@@ -1,0 +1,228 @@
+package com.google.cache;
+
+import com.google.e.af;
+import com.google.e.ak;
+import com.google.e.am;
+import com.google.e.au;
+import com.google.e.av;
+import com.google.e.aw;
+import com.google.e.bl;
+import com.google.e.ca;
+import com.google.e.v;
+import com.google.e.x;
+import java.io.IOException;
+
+/**
+ * A oneof of three filter kinds held in one Object field, with filterType naming the kind: 0 none,
+ * 1 composite, 2 field, 3 unary. filter and filterType must always change together.
+ */
+public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrBuilder {
+    static final Filter DEFAULT_INSTANCE = new Filter();
+    private static volatile ca<Filter> PARSER;
+    Object filter;
+    int filterType = 0;
+
+    static {
+        // The default instance is made immutable here, before any builder or parser can start from
+        // it.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private Filter() {
+    }
+
+    public static FilterBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Filter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ca<Filter> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public final FilterTypeCase getFilterTypeCase() {
+        return FilterTypeCase.forNumber(this.filterType);
+    }
+
+    public final CompositeFilter getCompositeFilter() {
+        // Never returns null: when another case or no case is set, the type's default instance is
+        // returned instead.
+        return this.filterType == 1 ? (CompositeFilter) this.filter : CompositeFilter.getDefaultInstance();
+    }
+
+    public final FieldFilter getFieldFilter() {
+        return this.filterType == 2 ? (FieldFilter) this.filter : FieldFilter.getDefaultInstance();
+    }
+
+    public final UnaryFilter getUnaryFilter() {
+        return this.filterType == 3 ? (UnaryFilter) this.filter : UnaryFilter.getDefaultInstance();
+    }
+
+    @Override // com.google.e.ak
+    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+        CompositeFilterBuilder compositeFilterBuilderToBuilder;
+        FieldFilterBuilder fieldFilterBuilderToBuilder;
+        UnaryFilterBuilder unaryFilterBuilderToBuilder;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Filter();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new FilterBuilder((byte) 0);
+            case VISIT:
+                aw visitor = (aw) obj;
+                Filter filter = (Filter) obj2;
+                // Switch on the other message's case; each boolean tells whether this message
+                // already holds that same case.
+                switch (FilterTypeCase.forNumber(filter.filterType)) {
+                    case COMPOSITE_FILTER:
+                        this.filter = visitor.g(this.filterType == 1, this.filter, filter.filter);
+                        break;
+                    case FIELD_FILTER:
+                        this.filter = visitor.g(this.filterType == 2, this.filter, filter.filter);
+                        break;
+                    case UNARY_FILTER:
+                        this.filter = visitor.g(this.filterType == 3, this.filter, filter.filter);
+                        break;
+                    case FILTERTYPE_NOT_SET:
+                        // A zero filterType means no case is set.
+                        visitor.a(this.filterType != 0);
+                        break;
+                }
+                // filterType is copied only with visitor au.a and only when the other message has
+                // a case set; otherwise this message keeps its own case.
+                if (visitor == au.a && filter.filterType != 0) {
+                    this.filterType = filter.filterType;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                v input = (v) obj;
+                af registry = (af) obj2;
+                boolean done = false;
+                // Reads tagged fields until the end of input; unknown fields are skipped.
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        // A zero tag, or a false result from input.b for an unmatched tag, ends
+                        // the loop.
+                        if (tag != 0) {
+                            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); tags 18 and 26 are
+                            // fields 2 and 3 the same way.
+                            if (tag == 10) {
+                                // If the same case is already set, the newly read message is
+                                // merged into the existing one. A different case is simply
+                                // replaced.
+                                if (this.filterType == 1) {
+                                    compositeFilterBuilderToBuilder = ((CompositeFilter) this.filter).toBuilder();
+                                } else {
+                                    compositeFilterBuilderToBuilder = null;
+                                }
+                                this.filter = input.a(CompositeFilter.parser(), registry);
+                                if (compositeFilterBuilderToBuilder != null) {
+                                    compositeFilterBuilderToBuilder.mergeFrom((CompositeFilter) this.filter);
+                                    this.filter = compositeFilterBuilderToBuilder.buildPartial();
+                                }
+                                this.filterType = 1;
+                                continue;
+                            }
+                            if (tag == 18) {
+                                if (this.filterType == 2) {
+                                    fieldFilterBuilderToBuilder = ((FieldFilter) this.filter).toBuilder();
+                                } else {
+                                    fieldFilterBuilderToBuilder = null;
+                                }
+                                this.filter = input.a(FieldFilter.parser(), registry);
+                                if (fieldFilterBuilderToBuilder != null) {
+                                    fieldFilterBuilderToBuilder.mergeFrom((FieldFilter) this.filter);
+                                    this.filter = fieldFilterBuilderToBuilder.buildPartial();
+                                }
+                                this.filterType = 2;
+                                continue;
+                            }
+                            if (tag == 26) {
+                                if (this.filterType == 3) {
+                                    unaryFilterBuilderToBuilder = ((UnaryFilter) this.filter).toBuilder();
+                                } else {
+                                    unaryFilterBuilderToBuilder = null;
+                                }
+                                this.filter = input.a(UnaryFilter.parser(), registry);
+                                if (unaryFilterBuilderToBuilder != null) {
+                                    unaryFilterBuilderToBuilder.mergeFrom((UnaryFilter) this.filter);
+                                    this.filter = unaryFilterBuilderToBuilder.buildPartial();
+                                }
+                                this.filterType = 3;
+                                continue;
+                            }
+                            if (input.b(tag)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (bl e) {
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                    }
+                }
+            // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
+            // DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Double-checked locking on a volatile field, so concurrent first calls still
+                // assign only one parser.
+                if (PARSER == null) {
+                    synchronized (Filter.class) {
+                        if (PARSER == null) {
+                            PARSER = new am<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // -1 means not yet computed; later calls return the cached value, so every field counted
+        // here must match what writeTo writes.
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = 0;
+        if (this.filterType == 1) {
+            size = 0 + x.b(1, (CompositeFilter) this.filter);
+        }
+        if (this.filterType == 2) {
+            size += x.b(2, (FieldFilter) this.filter);
+        }
+        if (this.filterType == 3) {
+            size += x.b(3, (UnaryFilter) this.filter);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final void writeTo(x xVar) throws IOException {
+        // Only the active case is written, so at most one of fields 1, 2 and 3 reaches the output.
+        if (this.filterType == 1) {
+            xVar.a(1, (CompositeFilter) this.filter);
+        }
+        if (this.filterType == 2) {
+            xVar.a(2, (FieldFilter) this.filter);
+        }
+        if (this.filterType == 3) {
+            xVar.a(3, (UnaryFilter) this.filter);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.google.cache;
+
+import com.google.e.af;
+import com.google.e.ak;
+import com.google.e.am;
+import com.google.e.au;
+import com.google.e.av;
+import com.google.e.aw;
+import com.google.e.bl;
+import com.google.e.ca;
+import com.google.e.v;
+import com.google.e.x;
+import java.io.IOException;
+
+/**
+ * A sort key: a field Value plus a direction kept as its raw number, so unknown numbers survive a
+ * round trip.
+ */
+public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuilder {
+    static final Order DEFAULT_INSTANCE = new Order();
+    int direction;
+    Value field;
+    private static volatile ca<Order> PARSER;
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private Order() {
+    }
+
+    public static OrderBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static ca<Order> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public final Value getField() {
+        // A null field means unset; callers get the default Value, never null.
+        return this.field == null ? Value.getDefaultInstance() : this.field;
+    }
+
+    public final Direction getDirection() {
+        Direction directionForNumber = Direction.forNumber(this.direction);
+        // Numbers with no Direction constant read back as UNRECOGNIZED, while the raw number stays
+        // stored and is written out unchanged.
+        return directionForNumber == null ? Direction.UNRECOGNIZED : directionForNumber;
+    }
+
+    @Override // com.google.e.ak
+    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+        ValueBuilder valueBuilderToBuilder;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Order();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new OrderBuilder((byte) 0);
+            case VISIT:
+                aw visitor = (aw) obj;
+                Order order = (Order) obj2;
+                this.field = visitor.a(this.field, order.field);
+                // In these booleans a direction of 0 counts as unset.
+                this.direction = visitor.a(this.direction != 0, this.direction, order.direction != 0, order.direction);
+                au mergeVisitor = au.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                v input = (v) obj;
+                af registry = (af) obj2;
+                boolean done = false;
+                // Reads tagged fields until the end of input; unknown fields are skipped.
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            // Tag 10 is field 1, length-delimited. A repeated field 1 merges into
+                            // the Value already read rather than replacing it.
+                            if (tag == 10) {
+                                if (this.field != null) {
+                                    valueBuilderToBuilder = this.field.toBuilder();
+                                } else {
+                                    valueBuilderToBuilder = null;
+                                }
+                                this.field = input.a(Value.parser(), registry);
+                                if (valueBuilderToBuilder != null) {
+                                    valueBuilderToBuilder.mergeFrom(this.field);
+                                    this.field = valueBuilderToBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            // Tag 16 is field 2 as a varint (2 << 3 | 0).
+                            if (tag == 16) {
+                                this.direction = input.n();
+                                continue;
+                            }
+                            if (input.b(tag)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (bl e) {
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                    }
+                }
+            // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
+            // DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (Order.class) {
+                        if (PARSER == null) {
+                            PARSER = new am<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // -1 means not yet computed; the cached size must match what writeTo writes.
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = 0;
+        // Size and output both skip a null field and a direction equal to DIRECTION_UNSPECIFIED's
+        // number.
+        if (this.field != null) {
+            size = 0 + x.b(1, getField());
+        }
+        if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
+            size += x.d(2, this.direction);
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final void writeTo(x xVar) throws IOException {
+        if (this.field != null) {
+            xVar.a(1, getField());
+        }
+        if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
+            xVar.b(2, this.direction);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.google.cache;
+
+import com.google.e.af;
+import com.google.e.ak;
+import com.google.e.am;
+import com.google.e.au;
+import com.google.e.av;
+import com.google.e.aw;
+import com.google.e.bk;
+import com.google.e.bl;
+import com.google.e.ca;
+import com.google.e.v;
+import com.google.e.x;
+import java.io.IOException;
+
+/**
+ * An ordered list of Value entries stored as field 2. An empty list writes nothing and has a size
+ * of 0.
+ */
+public final class Projection extends ak<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
+    static final Projection DEFAULT_INSTANCE = new Projection();
+    private static volatile ca<Projection> PARSER;
+    private bk<Value> fields = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    private Projection() {
+    }
+
+    public static Projection getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ca<Projection> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override // com.google.e.ak
+    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Projection();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                this.fields.b();
+                return null;
+            case NEW_BUILDER:
+                return new ProjectionBuilder((byte) 0);
+            case VISIT:
+                // Merging combines this list with the other message's list through the visitor.
+                this.fields = ((aw) obj).a(this.fields, ((Projection) obj2).fields);
+                au mergeVisitor = au.a;
+                return this;
+            case MERGE_FROM_STREAM:
+                v input = (v) obj;
+                af registry = (af) obj2;
+                boolean done = false;
+                // Reads tagged fields until the end of input; unknown fields are skipped.
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            // Tag 18 is field 2, length-delimited (2 << 3 | 2); each occurrence
+                            // appends one Value, keeping input order.
+                            if (tag == 18) {
+                                // The list may still be the shared immutable default; copy before adding.
+                                if (!this.fields.a()) {
+                                    this.fields = ak.mutableCopy(this.fields);
+                                }
+                                this.fields.add(input.a(Value.parser(), registry));
+                                continue;
+                            }
+                            if (input.b(tag)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (bl e) {
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                    }
+                }
+            // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
+            // DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (Projection.class) {
+                        if (PARSER == null) {
+                            PARSER = new am<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int memoizedSize = this.memoizedSerializedSize;
+        if (memoizedSize != -1) {
+            return memoizedSize;
+        }
+        int size = 0;
+        // Each element is counted under field number 2, the same number writeTo uses, so the
+        // cached size matches the output.
+        for (int i = 0; i < this.fields.size(); i++) {
+            size += x.b(2, this.fields.get(i));
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final void writeTo(x xVar) throws IOException {
+        // Elements are written in list order, so a parse of this output rebuilds the same
+        // sequence.
+        for (int i = 0; i < this.fields.size(); i++) {
+            xVar.a(2, this.fields.get(i));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.cache;
+
+import com.google.e.al;
+
+public final class ProjectionBuilder extends al<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
+    private ProjectionBuilder() {
+        super(Projection.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * The byte argument is unused; it only reaches the private constructor.
+     */
+    ProjectionBuilder(byte b) {
+        this();
+    }
+}

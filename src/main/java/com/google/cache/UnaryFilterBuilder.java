@@ -1,0 +1,32 @@
+package com.google.cache;
+
+import com.google.e.al;
+
+public final class UnaryFilterBuilder extends al<UnaryFilter, UnaryFilterBuilder> implements UnaryFilterOrBuilder {
+    private UnaryFilterBuilder() {
+        super(UnaryFilter.DEFAULT_INSTANCE);
+    }
+
+    UnaryFilterBuilder(byte b) {
+        this();
+    }
+
+    /**
+     * Null throws NullPointerException after copyOnWrite; a set field also sets the operand case
+     * to 2.
+     */
+    public final UnaryFilterBuilder setField(Value value) {
+        copyOnWrite();
+        UnaryFilter.access$2500(this.instance, value);
+        return this;
+    }
+
+    /**
+     * Null throws NullPointerException after copyOnWrite.
+     */
+    public final UnaryFilterBuilder setOperator(UnaryOperator unaryOperator) {
+        copyOnWrite();
+        UnaryFilter.access$2600(this.instance, unaryOperator);
+        return this;
+    }
+}

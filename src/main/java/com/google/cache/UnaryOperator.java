@@ -1,0 +1,41 @@
+package com.google.cache;
+
+import com.google.e.bf;
+import com.google.e.bg;
+
+public enum UnaryOperator implements bf {
+    OPERATOR_UNSPECIFIED(0),
+    IS_NAN(2),
+    IS_NULL(3),
+    UNRECOGNIZED(-1);
+
+    private static final bg<UnaryOperator> internalValueMap = new UnaryOperatorConverter();
+    private final int value;
+
+    UnaryOperator(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Returns null for 1, for -1 and for every other unlisted number, so UNRECOGNIZED never comes
+     * from here; getOperator maps null to it.
+     */
+    public static UnaryOperator forNumber(int i) {
+        switch (i) {
+            case 0:
+                return OPERATOR_UNSPECIFIED;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return IS_NAN;
+            case 3:
+                return IS_NULL;
+        }
+    }
+
+    @Override // com.google.e.bf
+    public final int getNumber() {
+        return this.value;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.f;
+
+import com.google.e.by;
+
+/**
+ * Interface shared by a_2 and its builder c.
+ */
+public interface d extends by
+{
+}
