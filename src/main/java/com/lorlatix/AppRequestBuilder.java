@@ -2,167 +2,149 @@ package com.lorlatix;
 
 import android.content.Context;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f.e;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.b.y;
-import com.bumptech.glide.load.d.a.n;
-import com.bumptech.glide.load.g;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.p;
-import com.bumptech.glide.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
 //  Request builder whose chained calls return AppRequestBuilder.
 
 
-public final class AppRequestBuilder<TranscodeType> extends p implements Cloneable {
+public final class AppRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
     /**
-     * Package-private. Instances are created by AppRequestManager.a(Class).
+     * Package-private. Instances are created by AppRequestManager.as(Class).
      */
-    AppRequestBuilder(e_2 glide, r requestManager, Class transcodeClass, Context context) {
+    AppRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    private AppRequestBuilder<TranscodeType> applyOptions(com.bumptech.glide.f.a_2<?> other) {
-        return (AppRequestBuilder)super.a(other);
+    private AppRequestBuilder<TranscodeType> applyOptions(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (AppRequestBuilder)super.apply(other);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(float value) {
-        return (AppRequestBuilder)super.a(value);
+    public final com.bumptech.glide.request.BaseRequestOptions sizeMultiplier(float value) {
+        return (AppRequestBuilder)super.sizeMultiplier(value);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(int width, int height) {
-        return (AppRequestBuilder)super.a(width, height);
+    public final com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder)super.override(width, height);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(i option) {
-        return (AppRequestBuilder)super.a(option);
+    public final com.bumptech.glide.request.BaseRequestOptions priority(Priority option) {
+        return (AppRequestBuilder)super.priority(option);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(n option) {
-        return (AppRequestBuilder)super.a(option);
+    public final com.bumptech.glide.request.BaseRequestOptions downsample(DownsampleStrategy option) {
+        return (AppRequestBuilder)super.downsample(option);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(g option) {
-        return (AppRequestBuilder)super.a(option);
+    public final com.bumptech.glide.request.BaseRequestOptions signature(Key option) {
+        return (AppRequestBuilder)super.signature(option);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(h option, Object value) {
-        return (AppRequestBuilder)super.a(option, value);
+    public final com.bumptech.glide.request.BaseRequestOptions set(Option option, Object value) {
+        return (AppRequestBuilder)super.set(option, value);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(com.bumptech.glide.load.n option) {
-        return (AppRequestBuilder)super.a(option);
+    public final com.bumptech.glide.request.BaseRequestOptions transform(com.bumptech.glide.load.Transformation option) {
+        return (AppRequestBuilder)super.transform(option);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(Class resourceClass) {
-        return (AppRequestBuilder)super.a(resourceClass);
+    public final com.bumptech.glide.request.BaseRequestOptions decode(Class resourceClass) {
+        return (AppRequestBuilder)super.decode(resourceClass);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 a(boolean value) {
-        return (AppRequestBuilder)super.a(value);
+    public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean value) {
+        return (AppRequestBuilder)super.skipMemoryCache(value);
     }
 
     /**
      * Goes through transition so both names do the same thing.
      */
     @Override
-    public final com.bumptech.glide.f.a_2 a(y option) {
+    public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(DiskCacheStrategy option) {
         return this.transition(option);
-    }
-
-    @Override
-    public final p a() {
-        return (AppRequestBuilder)super.a();
     }
 
     /**
      * Both option-merging overloads share applyOptions.
      */
     @Override
-    public final p a(com.bumptech.glide.f.a_2 other) {
+    public final RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions other) {
         return this.applyOptions(other);
     }
 
     @Override
-    public final p a(e listener) {
-        return (AppRequestBuilder)super.a(listener);
+    public final RequestBuilder listener(RequestListener listener) {
+        return (AppRequestBuilder)super.listener(listener);
     }
 
     @Override
-    public final p a(File file) {
-        return (AppRequestBuilder)super.a(file);
+    public final RequestBuilder load(File file) {
+        return (AppRequestBuilder)super.load(file);
     }
 
     @Override
-    public final p a(Integer resourceId) {
-        return (AppRequestBuilder)super.a(resourceId);
+    public final RequestBuilder load(Integer resourceId) {
+        return (AppRequestBuilder)super.load(resourceId);
     }
 
     @Override
-    public final p a(Object model) {
-        return (AppRequestBuilder)super.a(model);
+    public final RequestBuilder load(Object model) {
+        return (AppRequestBuilder)super.load(model);
     }
 
     @Override
-    public final p a(String path) {
-        return (AppRequestBuilder)super.a(path);
+    public final RequestBuilder load(String path) {
+        return (AppRequestBuilder)super.load(path);
+    }
+
+    @Override
+    public final com.bumptech.glide.request.BaseRequestOptions useAnimationPool(boolean value) {
+        return (AppRequestBuilder)super.useAnimationPool(value);
     }
 
     /**
-     * b() and clone() both call super.a(), the same call that a() makes.
+     * Typed public name for diskCacheStrategy(DiskCacheStrategy).
      */
-    @Override
-    public final com.bumptech.glide.f.a_2 b() {
-        return (AppRequestBuilder)super.a();
+    public final AppRequestBuilder<TranscodeType> transition(DiskCacheStrategy option) {
+        return (AppRequestBuilder)super.diskCacheStrategy(option);
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 b(com.bumptech.glide.f.a_2 other) {
-        return this.applyOptions(other);
+    public final RequestBuilder clone() {
+        return (AppRequestBuilder)super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 b(boolean value) {
-        return (AppRequestBuilder)super.b(value);
-    }
-
-    /**
-     * Typed public name for a(y).
-     */
-    public final AppRequestBuilder<TranscodeType> transition(y option) {
-        return (AppRequestBuilder)super.a(option);
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder)super.optionalCenterCrop();
     }
 
     @Override
-    public final Object clone() {
-        return (AppRequestBuilder)super.a();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder)super.optionalCenterInside();
     }
 
     @Override
-    public final com.bumptech.glide.f.a_2 e() {
-        return (AppRequestBuilder)super.e();
-    }
-
-    @Override
-    public final com.bumptech.glide.f.a_2 f() {
-        return (AppRequestBuilder)super.f();
-    }
-
-    @Override
-    public final com.bumptech.glide.f.a_2 g() {
-        return (AppRequestBuilder)super.g();
+    public final com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder)super.optionalFitCenter();
     }
 
 }

@@ -3,11 +3,11 @@ package com.lorlatix;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c.j;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f.f;
-import com.bumptech.glide.p;
-import com.bumptech.glide.r;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
@@ -16,8 +16,8 @@ import java.io.File;
 
 
 
-public final class AppRequestManager extends r {
-    public AppRequestManager(e_2 glide, j lifecycle, com.bumptech.glide.c.r treeNode, Context context) {
+public final class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -25,22 +25,22 @@ public final class AppRequestManager extends r {
      * The inherited load methods forward to their typed versions.
      */
     @Override
-    public final p a(File file) {
+    public final RequestBuilder load(File file) {
         return this.loadFile(file);
     }
 
     @Override
-    public final p a(Class resourceClass) {
-        return new AppRequestBuilder<>(this.a, this, resourceClass, this.b);
+    public final RequestBuilder as(Class resourceClass) {
+        return new AppRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public final p a(Integer resourceId) {
+    public final RequestBuilder load(Integer resourceId) {
         return this.loadResource(resourceId);
     }
 
     @Override
-    public final p a(String path) {
+    public final RequestBuilder load(String path) {
         return this.loadUrl(path);
     }
 
@@ -49,24 +49,24 @@ public final class AppRequestManager extends r {
      * always have that type.
      */
     @Override
-    protected final void a(f options) {
+    protected final void setRequestOptions(RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a((f)(new AppRequestOptions()).apply((com.bumptech.glide.f.a_2)options));
+            super.setRequestOptions((RequestOptions)(new AppRequestOptions()).apply((com.bumptech.glide.request.BaseRequestOptions)options));
         }
 
     }
 
     public final AppRequestBuilder<Drawable> loadFile(File file) {
-        return (AppRequestBuilder)super.a(file);
+        return (AppRequestBuilder)super.load(file);
     }
 
     public final AppRequestBuilder<Drawable> loadResource(Integer resourceId) {
-        return (AppRequestBuilder)super.a(resourceId);
+        return (AppRequestBuilder)super.load(resourceId);
     }
 
     public final AppRequestBuilder<Drawable> loadUrl(String path) {
-        return (AppRequestBuilder)super.a(path);
+        return (AppRequestBuilder)super.load(path);
     }
 }

@@ -1,28 +1,20 @@
 package com.lorlatix;
 
-import com.bumptech.glide.f.f;
+import com.bumptech.glide.request.RequestOptions;
 
 //  Request options that keep the AppRequestOptions type when other options are applied.
 
-public final class AppRequestOptions extends f implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     /**
-     * The cast holds only while super.b returns an AppRequestOptions.
+     * The cast holds only while super.apply returns an AppRequestOptions.
      */
-    public final AppRequestOptions apply(com.bumptech.glide.f.a_2<?> other) {
-        return (AppRequestOptions) super.b(other);
-    }
-
-    /**
-     * Routes the inherited method through apply so callers keep this type.
-     */
-    @Override
-    public final com.bumptech.glide.f.a_2 b(com.bumptech.glide.f.a_2 other) {
-        return this.apply((com.bumptech.glide.f.a_2<?>)other);
+    public final AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     @Override
-    public final Object clone() {
-        return (AppRequestOptions)super.b();
+    public final RequestOptions clone() {
+        return (AppRequestOptions)super.clone();
     }
 
 }

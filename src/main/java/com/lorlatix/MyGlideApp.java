@@ -1,8 +1,8 @@
 package com.lorlatix;
 
 /**
- * Empty subclass. All of its behaviour is inherited from com.bumptech.glide.d.a_2.
+ * Empty subclass. All of its behaviour is inherited from com.bumptech.glide.module.AppGlideModule.
  */
-public class MyGlideApp  extends com.bumptech.glide.d.a_2  {
+public class MyGlideApp  extends com.bumptech.glide.module.AppGlideModule  {
 
 }

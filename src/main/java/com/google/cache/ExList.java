@@ -7,7 +7,7 @@ package com.google.cache;
  *
  */
 public final class ExList extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         ExList, ArrayValueBuilder> implements
     ArrayValueOrBuilder {
   /**
@@ -16,7 +16,7 @@ public final class ExList extends
   private ExList() {
     items = emptyProtobufList();
   }
-  com.google.e.bk<Value2> items;
+  com.google.protobuf.Internal.ProtobufList<Value2> items;
 
   /**
    * A null value is rejected before the list is touched, so a failed call adds nothing.
@@ -25,8 +25,8 @@ public final class ExList extends
     if (value == null) {
       throw new NullPointerException();
     }
-    if (!list.items.a()) {
-      list.items = com.google.e.ak.mutableCopy(list.items);
+    if (!list.items.isModifiable()) {
+      list.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(list.items);
     }
     list.items.add(value);
   }
@@ -39,7 +39,7 @@ public final class ExList extends
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.e.ca<ExList> getParser() {
+  public static com.google.protobuf.Parser<ExList> getParser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -53,7 +53,7 @@ public final class ExList extends
 
   @java.lang.Override
   protected final java.lang.Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -63,35 +63,35 @@ public final class ExList extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        items.b();
+        items.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new ArrayValueBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ExList other = (ExList) arg1;
-        items = visitor.a(items, other.items);
-        if (visitor == com.google.e.au.a) {
+        items = visitor.visitList(items, other.items);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input = (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry = (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 is never a valid field tag, so reading it ends the loop.
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -99,20 +99,20 @@ public final class ExList extends
               // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Each occurrence appends one
               // Value2, so elements keep their wire order.
               case 10: {
-                if (!items.a()) {
-                  items = com.google.e.ak.mutableCopy(items);
+                if (!items.isModifiable()) {
+                  items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                 }
-                items.add(input.a(Value2.parser(), extensionRegistry));
+                items.add(input.readMessage(Value2.parser(), extensionRegistry));
                 break;
               }
             }
-            } catch (com.google.e.bl e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse failures leave as unchecked exceptions, so callers see RuntimeException and
               // never a checked IOException.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.e.bl(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -130,7 +130,7 @@ public final class ExList extends
         if (PARSER == null) {
           synchronized (ExList.class) {
             if (PARSER == null) {
-              PARSER = new com.google.e.am<ExList>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ExList>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -150,17 +150,17 @@ public final class ExList extends
 
     size = 0;
     for (int i = 0; i < this.items.size(); i++) {
-      size += com.google.e.x.b(1, items.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, items.get(i));
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public final void writeTo(com.google.e.x output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     for (int i = 0; i < this.items.size(); i++) {
-      output.a(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
   }
 
@@ -174,5 +174,5 @@ public final class ExList extends
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.google.e.ca<ExList> PARSER;
+  private static volatile com.google.protobuf.Parser<ExList> PARSER;
 }

@@ -1,24 +1,21 @@
 package com.google.cache;
 
-import com.google.e.af;
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * A oneof of three filter kinds held in one Object field, with filterType naming the kind: 0 none,
  * 1 composite, 2 field, 3 unary. filter and filterType must always change together.
  */
-public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrBuilder {
+public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> implements FilterOrBuilder {
     static final Filter DEFAULT_INSTANCE = new Filter();
-    private static volatile ca<Filter> PARSER;
+    private static volatile Parser<Filter> PARSER;
     Object filter;
     int filterType = 0;
 
@@ -39,7 +36,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static ca<Filter> parser() {
+    public static Parser<Filter> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -62,7 +59,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
     }
 
     @Override // com.google.e.ak
-    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         CompositeFilterBuilder compositeFilterBuilderToBuilder;
         FieldFilterBuilder fieldFilterBuilderToBuilder;
         UnaryFilterBuilder unaryFilterBuilderToBuilder;
@@ -76,39 +73,39 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
             case NEW_BUILDER:
                 return new FilterBuilder((byte) 0);
             case VISIT:
-                aw visitor = (aw) obj;
+                Visitor visitor = (Visitor) obj;
                 Filter filter = (Filter) obj2;
                 // Switch on the other message's case; each boolean tells whether this message
                 // already holds that same case.
                 switch (FilterTypeCase.forNumber(filter.filterType)) {
                     case COMPOSITE_FILTER:
-                        this.filter = visitor.g(this.filterType == 1, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 1, this.filter, filter.filter);
                         break;
                     case FIELD_FILTER:
-                        this.filter = visitor.g(this.filterType == 2, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 2, this.filter, filter.filter);
                         break;
                     case UNARY_FILTER:
-                        this.filter = visitor.g(this.filterType == 3, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 3, this.filter, filter.filter);
                         break;
                     case FILTERTYPE_NOT_SET:
                         // A zero filterType means no case is set.
-                        visitor.a(this.filterType != 0);
+                        visitor.visitOneofNotSet(this.filterType != 0);
                         break;
                 }
                 // filterType is copied only with visitor au.a and only when the other message has
                 // a case set; otherwise this message keeps its own case.
-                if (visitor == au.a && filter.filterType != 0) {
+                if (visitor == MergeFromVisitor.INSTANCE && filter.filterType != 0) {
                     this.filterType = filter.filterType;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                v input = (v) obj;
-                af registry = (af) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // A zero tag, or a false result from input.b for an unmatched tag, ends
                         // the loop.
                         if (tag != 0) {
@@ -123,7 +120,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
                                 } else {
                                     compositeFilterBuilderToBuilder = null;
                                 }
-                                this.filter = input.a(CompositeFilter.parser(), registry);
+                                this.filter = input.readMessage(CompositeFilter.parser(), registry);
                                 if (compositeFilterBuilderToBuilder != null) {
                                     compositeFilterBuilderToBuilder.mergeFrom((CompositeFilter) this.filter);
                                     this.filter = compositeFilterBuilderToBuilder.buildPartial();
@@ -137,7 +134,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
                                 } else {
                                     fieldFilterBuilderToBuilder = null;
                                 }
-                                this.filter = input.a(FieldFilter.parser(), registry);
+                                this.filter = input.readMessage(FieldFilter.parser(), registry);
                                 if (fieldFilterBuilderToBuilder != null) {
                                     fieldFilterBuilderToBuilder.mergeFrom((FieldFilter) this.filter);
                                     this.filter = fieldFilterBuilderToBuilder.buildPartial();
@@ -151,7 +148,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
                                 } else {
                                     unaryFilterBuilderToBuilder = null;
                                 }
-                                this.filter = input.a(UnaryFilter.parser(), registry);
+                                this.filter = input.readMessage(UnaryFilter.parser(), registry);
                                 if (unaryFilterBuilderToBuilder != null) {
                                     unaryFilterBuilderToBuilder.mergeFrom((UnaryFilter) this.filter);
                                     this.filter = unaryFilterBuilderToBuilder.buildPartial();
@@ -159,15 +156,15 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
                                 this.filterType = 3;
                                 continue;
                             }
-                            if (input.b(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (bl e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
@@ -180,7 +177,7 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
                 if (PARSER == null) {
                     synchronized (Filter.class) {
                         if (PARSER == null) {
-                            PARSER = new am<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -200,29 +197,29 @@ public final class Filter extends ak<Filter, FilterBuilder> implements FilterOrB
         }
         int size = 0;
         if (this.filterType == 1) {
-            size = 0 + x.b(1, (CompositeFilter) this.filter);
+            size = 0 + CodedOutputStream.computeMessageSize(1, (CompositeFilter) this.filter);
         }
         if (this.filterType == 2) {
-            size += x.b(2, (FieldFilter) this.filter);
+            size += CodedOutputStream.computeMessageSize(2, (FieldFilter) this.filter);
         }
         if (this.filterType == 3) {
-            size += x.b(3, (UnaryFilter) this.filter);
+            size += CodedOutputStream.computeMessageSize(3, (UnaryFilter) this.filter);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void writeTo(x xVar) throws IOException {
+    public final void writeTo(CodedOutputStream xVar) throws IOException {
         // Only the active case is written, so at most one of fields 1, 2 and 3 reaches the output.
         if (this.filterType == 1) {
-            xVar.a(1, (CompositeFilter) this.filter);
+            xVar.writeMessage(1, (CompositeFilter) this.filter);
         }
         if (this.filterType == 2) {
-            xVar.a(2, (FieldFilter) this.filter);
+            xVar.writeMessage(2, (FieldFilter) this.filter);
         }
         if (this.filterType == 3) {
-            xVar.a(3, (UnaryFilter) this.filter);
+            xVar.writeMessage(3, (UnaryFilter) this.filter);
         }
     }
 }

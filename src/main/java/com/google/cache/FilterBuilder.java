@@ -1,8 +1,8 @@
 package com.google.cache;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FilterBuilder extends al<Filter, FilterBuilder> implements FilterOrBuilder {
+public final class FilterBuilder extends GeneratedMessageLite.Builder<Filter, FilterBuilder> implements FilterOrBuilder {
     private FilterBuilder() {
         super(Filter.DEFAULT_INSTANCE);
     }

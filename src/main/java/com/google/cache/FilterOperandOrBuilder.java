@@ -1,9 +1,9 @@
 package com.google.cache;
 
-import com.google.e.by;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own; it only extends by.
  */
-public interface FilterOperandOrBuilder extends by {
+public interface FilterOperandOrBuilder extends MessageLiteOrBuilder {
 }

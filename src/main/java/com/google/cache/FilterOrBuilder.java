@@ -1,9 +1,9 @@
 package com.google.cache;
 
-import com.google.e.by;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read side shared by Filter and FilterBuilder; declares no members of its own.
  */
-public interface FilterOrBuilder extends by {
+public interface FilterOrBuilder extends MessageLiteOrBuilder {
 }

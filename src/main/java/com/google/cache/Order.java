@@ -1,26 +1,23 @@
 package com.google.cache;
 
-import com.google.e.af;
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * A sort key: a field Value plus a direction kept as its raw number, so unknown numbers survive a
  * round trip.
  */
-public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuilder {
+public final class Order extends GeneratedMessageLite<Order, OrderBuilder> implements OrderOrBuilder {
     static final Order DEFAULT_INSTANCE = new Order();
     int direction;
     Value field;
-    private static volatile ca<Order> PARSER;
+    private static volatile Parser<Order> PARSER;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -33,7 +30,7 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static ca<Order> parser() {
+    public static Parser<Order> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -50,7 +47,7 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
     }
 
     @Override // com.google.e.ak
-    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         ValueBuilder valueBuilderToBuilder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -62,21 +59,21 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
             case NEW_BUILDER:
                 return new OrderBuilder((byte) 0);
             case VISIT:
-                aw visitor = (aw) obj;
+                Visitor visitor = (Visitor) obj;
                 Order order = (Order) obj2;
-                this.field = visitor.a(this.field, order.field);
+                this.field = visitor.visitMessage(this.field, order.field);
                 // In these booleans a direction of 0 counts as unset.
-                this.direction = visitor.a(this.direction != 0, this.direction, order.direction != 0, order.direction);
-                au mergeVisitor = au.a;
+                this.direction = visitor.visitInt(this.direction != 0, this.direction, order.direction != 0, order.direction);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                v input = (v) obj;
-                af registry = (af) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1, length-delimited. A repeated field 1 merges into
                             // the Value already read rather than replacing it.
@@ -86,7 +83,7 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
                                 } else {
                                     valueBuilderToBuilder = null;
                                 }
-                                this.field = input.a(Value.parser(), registry);
+                                this.field = input.readMessage(Value.parser(), registry);
                                 if (valueBuilderToBuilder != null) {
                                     valueBuilderToBuilder.mergeFrom(this.field);
                                     this.field = valueBuilderToBuilder.buildPartial();
@@ -95,18 +92,18 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
                             }
                             // Tag 16 is field 2 as a varint (2 << 3 | 0).
                             if (tag == 16) {
-                                this.direction = input.n();
+                                this.direction = input.readEnum();
                                 continue;
                             }
-                            if (input.b(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (bl e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
@@ -117,7 +114,7 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
                 if (PARSER == null) {
                     synchronized (Order.class) {
                         if (PARSER == null) {
-                            PARSER = new am<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -138,22 +135,22 @@ public final class Order extends ak<Order, OrderBuilder> implements OrderOrBuild
         // Size and output both skip a null field and a direction equal to DIRECTION_UNSPECIFIED's
         // number.
         if (this.field != null) {
-            size = 0 + x.b(1, getField());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getField());
         }
         if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
-            size += x.d(2, this.direction);
+            size += CodedOutputStream.computeEnumSize(2, this.direction);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void writeTo(x xVar) throws IOException {
+    public final void writeTo(CodedOutputStream xVar) throws IOException {
         if (this.field != null) {
-            xVar.a(1, getField());
+            xVar.writeMessage(1, getField());
         }
         if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
-            xVar.b(2, this.direction);
+            xVar.writeEnum(2, this.direction);
         }
     }
 }

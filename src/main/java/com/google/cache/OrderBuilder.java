@@ -1,8 +1,8 @@
 package com.google.cache;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OrderBuilder extends al<Order, OrderBuilder> implements OrderOrBuilder {
+public final class OrderBuilder extends GeneratedMessageLite.Builder<Order, OrderBuilder> implements OrderOrBuilder {
     private OrderBuilder() {
         super(Order.DEFAULT_INSTANCE);
     }

@@ -9,7 +9,7 @@ package com.google.cache;
  *
  */
 public final class PageIndex extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         PageIndex, PageIndexBuilder> implements
     PageIndexOrBuilder {
   /**
@@ -21,14 +21,14 @@ public final class PageIndex extends
   }
   private int bitField;
   private PageResponse summary;
-  private com.google.e.bi pageIds;
-  private com.google.e.bi pageOffsets;
+  private com.google.protobuf.Internal.IntList pageIds;
+  private com.google.protobuf.Internal.IntList pageOffsets;
   
   public static PageIndex getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.e.ca<PageIndex> getParser() {
+  public static com.google.protobuf.Parser<PageIndex> getParser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -49,7 +49,7 @@ public final class PageIndex extends
 
   @java.lang.Override
   protected final java.lang.Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -59,39 +59,39 @@ public final class PageIndex extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        pageIds.b();
-        pageOffsets.b();
+        pageIds.makeImmutable();
+        pageOffsets.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new PageIndexBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         PageIndex other = (PageIndex) arg1;
-        summary = visitor.a(summary, other.summary);
-        pageIds = visitor.a(pageIds, other.pageIds);
-        pageOffsets = visitor.a(
+        summary = visitor.visitMessage(summary, other.summary);
+        pageIds = visitor.visitIntList(pageIds, other.pageIds);
+        pageOffsets = visitor.visitIntList(
             pageOffsets, other.pageOffsets);
-        if (visitor == com.google.e.au.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input = (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry = (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -103,7 +103,7 @@ public final class PageIndex extends
                 if (summary != null) {
                   subBuilder = summary.toBuilder();
                 }
-                summary = input.a(
+                summary = input.readMessage(
                     PageResponse.getParser(), 
                     extensionRegistry);
                 if (subBuilder != null) {
@@ -116,54 +116,54 @@ public final class PageIndex extends
               // Tag 40 is field 5 as a single varint (5 << 3 | 0). The next case handles tag 42,
               // the same field in packed form (5 << 3 | 2), and both forms must be accepted.
               case 40: {
-                if (!pageIds.a()) {
-                  pageIds = com.google.e.ak.mutableCopy(pageIds);
+                if (!pageIds.isModifiable()) {
+                  pageIds = com.google.protobuf.GeneratedMessageLite.mutableCopy(pageIds);
                 }
-                pageIds.d(input.f());
+                pageIds.addInt(input.readInt32());
                 break;
               }
               // In packed form, all elements of field 5 arrive in one length-delimited run.
               case 42: {
-              int limit = input.c(input.s());
-              if (!pageIds.a()
-                  && input.u() > 0) {
+              int limit = input.pushLimit(input.readRawVarint32());
+              if (!pageIds.isModifiable()
+                  && input.getBytesUntilLimit() > 0) {
                 pageIds =
-                    com.google.e.ak.mutableCopy(pageIds);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(pageIds);
               }
-              while (input.u() > 0) {
-                  pageIds.d(input.f());
+              while (input.getBytesUntilLimit() > 0) {
+                  pageIds.addInt(input.readInt32());
               }
-              input.d(limit);
+              input.popLimit(limit);
               break;
               }
               // Tags 48 and 50 are field 6 in varint (6 << 3 | 0) and packed (6 << 3 | 2) forms,
               // handled like field 5.
               case 48: {
-                if (!pageOffsets.a()) {
-                  pageOffsets = com.google.e.ak.mutableCopy(pageOffsets);
+                if (!pageOffsets.isModifiable()) {
+                  pageOffsets = com.google.protobuf.GeneratedMessageLite.mutableCopy(pageOffsets);
                 }
-                pageOffsets.d(input.f());
+                pageOffsets.addInt(input.readInt32());
                 break;
               }
               case 50: {
-              int limit = input.c(input.s());
-              if (!pageOffsets.a()
-                  && input.u() > 0) {
+              int limit = input.pushLimit(input.readRawVarint32());
+              if (!pageOffsets.isModifiable()
+                  && input.getBytesUntilLimit() > 0) {
                 pageOffsets =
-                    com.google.e.ak.mutableCopy(pageOffsets);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(pageOffsets);
               }
-              while (input.u() > 0) {
-                  pageOffsets.d(input.f());
+              while (input.getBytesUntilLimit() > 0) {
+                  pageOffsets.addInt(input.readInt32());
               }
-              input.d(limit);
+              input.popLimit(limit);
               break;
               }
             }
-            } catch (com.google.e.bl e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.e.bl(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -177,7 +177,7 @@ public final class PageIndex extends
         if (PARSER == null) {
           synchronized (PageIndex.class) {
             if (PARSER == null) {
-              PARSER = new com.google.e.am<PageIndex>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PageIndex>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -195,15 +195,15 @@ public final class PageIndex extends
 
     size = 0;
     if (summary != null) {
-      size += com.google.e.x.b(1, getSummary());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getSummary());
     }
     {
       // Data bytes plus one tag byte per element, since tags 40 and 48 are below 128 and fit in
       // one varint byte. For example, three ids add 3 tag bytes on top of their data.
       int dataSize = 0;
       for (int i = 0; i < pageIds.size(); i++) {
-        dataSize += com.google.e.x
-          .h(pageIds.c(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt32SizeNoTag(pageIds.getInt(i));
       }
       size += dataSize;
       size += 1 * pageIds.size();
@@ -211,8 +211,8 @@ public final class PageIndex extends
     {
       int dataSize = 0;
       for (int i = 0; i < pageOffsets.size(); i++) {
-        dataSize += com.google.e.x
-          .h(pageOffsets.c(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt32SizeNoTag(pageOffsets.getInt(i));
       }
       size += dataSize;
       size += 1 * pageOffsets.size();
@@ -222,18 +222,18 @@ public final class PageIndex extends
   }
 
   @java.lang.Override
-  public final void writeTo(com.google.e.x output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computing the size first stores the memoized value before anything is written.
     getSerializedSize();
     if (summary != null) {
-      output.a(1, getSummary());
+      output.writeMessage(1, getSummary());
     }
     for (int i = 0; i < pageIds.size(); i++) {
-      output.b(5, pageIds.c(i));
+      output.writeInt32(5, pageIds.getInt(i));
     }
     for (int i = 0; i < pageOffsets.size(); i++) {
-      output.b(6, pageOffsets.c(i));
+      output.writeInt32(6, pageOffsets.getInt(i));
     }
   }
 
@@ -246,5 +246,5 @@ public final class PageIndex extends
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.google.e.ca<PageIndex> PARSER;
+  private static volatile com.google.protobuf.Parser<PageIndex> PARSER;
 }

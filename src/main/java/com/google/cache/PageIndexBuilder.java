@@ -1,7 +1,7 @@
 package com.google.cache;
 
 public final class PageIndexBuilder extends 
-    com.google.e.al<PageIndex, PageIndexBuilder> implements
+    com.google.protobuf.GeneratedMessageLite.Builder<PageIndex, PageIndexBuilder> implements
     PageIndexOrBuilder {
   private PageIndexBuilder() {
     super(PageIndex.DEFAULT_INSTANCE);

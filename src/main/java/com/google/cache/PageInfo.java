@@ -9,7 +9,7 @@ package com.google.cache;
  *
  */
 public final class PageInfo extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         PageInfo, PageInfoBuilder> implements
     PageInfoOrBuilder {
   /**
@@ -22,14 +22,14 @@ public final class PageInfo extends
   }
   private int bitField;
   private java.lang.String title;
-  private com.google.e.bi tagIds;
-  private com.google.e.cs details;
+  private com.google.protobuf.Internal.IntList tagIds;
+  private com.google.protobuf.Timestamp details;
   
   public static PageInfo getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.e.ca<PageInfo> getParser() {
+  public static com.google.protobuf.Parser<PageInfo> getParser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -44,13 +44,13 @@ public final class PageInfo extends
   /**
    * A null details reads as a default value, so this getter never returns null.
    */
-  public final  com.google.e.cs getDetails() {
-    return details == null ? com.google.e.cs.d() : details;
+  public final  com.google.protobuf.Timestamp getDetails() {
+    return details == null ? com.google.protobuf.Timestamp.getDefaultInstance() : details;
   }
 
   @java.lang.Override
   protected final java.lang.Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -60,47 +60,47 @@ public final class PageInfo extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        tagIds.b();
+        tagIds.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new PageInfoBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         PageInfo other = (PageInfo) arg1;
         // A title counts as set only when non-empty, so an empty title carries no presence in a
         // merge.
-        title = visitor.a(
+        title = visitor.visitString(
             !title.isEmpty(), title,
             !other.title.isEmpty(), other.title);
-        tagIds = visitor.a(tagIds, other.tagIds);
-        details = visitor.a(details, other.details);
-        if (visitor == com.google.e.au.a) {
+        tagIds = visitor.visitIntList(tagIds, other.tagIds);
+        details = visitor.visitMessage(details, other.details);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input = (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry = (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                java.lang.String s = input.k();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 title = s;
                 break;
@@ -108,13 +108,13 @@ public final class PageInfo extends
               // Tag 34 is field 4 (4 << 3 | 2). A second details message is merged over the first
               // rather than replacing it.
               case 34: {
-                com.google.e.cu subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (details != null) {
                   subBuilder = details.toBuilder();
                 }
-                details = input.a(
-                    com.google.e.cs
-                    .e(), extensionRegistry);
+                details = input.readMessage(
+                    com.google.protobuf.Timestamp
+                    .parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(details);
                   details = subBuilder.buildPartial();
@@ -125,32 +125,32 @@ public final class PageInfo extends
               // Tag 48 is field 6 as a single varint (6 << 3 | 0). The next case handles tag 50,
               // the packed form (6 << 3 | 2), and both forms must be accepted.
               case 48: {
-                if (!tagIds.a()) {
-                  tagIds = com.google.e.ak.mutableCopy(tagIds);
+                if (!tagIds.isModifiable()) {
+                  tagIds = com.google.protobuf.GeneratedMessageLite.mutableCopy(tagIds);
                 }
-                tagIds.d(input.f());
+                tagIds.addInt(input.readInt32());
                 break;
               }
               // In packed form, all tag ids arrive in one length-delimited run.
               case 50: {
-              int limit = input.c(input.s());
-              if (!tagIds.a()
-                  && input.u() > 0) {
+              int limit = input.pushLimit(input.readRawVarint32());
+              if (!tagIds.isModifiable()
+                  && input.getBytesUntilLimit() > 0) {
                 tagIds =
-                    com.google.e.ak.mutableCopy(tagIds);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tagIds);
               }
-              while (input.u() > 0) {
-                  tagIds.d(input.f());
+              while (input.getBytesUntilLimit() > 0) {
+                  tagIds.addInt(input.readInt32());
               }
-              input.d(limit);
+              input.popLimit(limit);
               break;
               }
             }
-            } catch (com.google.e.bl e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.e.bl(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -166,7 +166,7 @@ public final class PageInfo extends
         if (PARSER == null) {
           synchronized (PageInfo.class) {
             if (PARSER == null) {
-              PARSER = new com.google.e.am<PageInfo>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PageInfo>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -184,18 +184,18 @@ public final class PageInfo extends
 
     size = 0;
     if (!title.isEmpty()) {
-      size += com.google.e.x.b(1, title);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, title);
     }
     if (details != null) {
-      size += com.google.e.x.b(4, getDetails());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getDetails());
     }
     {
       // Data bytes plus one tag byte per id, since tag 48 fits in one byte. For example, four ids
       // add 4 tag bytes.
       int dataSize = 0;
       for (int i = 0; i < tagIds.size(); i++) {
-        dataSize += com.google.e.x
-          .h(tagIds.c(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeInt32SizeNoTag(tagIds.getInt(i));
       }
       size += dataSize;
       size += 1 * tagIds.size();
@@ -205,18 +205,18 @@ public final class PageInfo extends
   }
 
   @java.lang.Override
-  public final void writeTo(com.google.e.x output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computing the size first stores the memoized value before writing.
     getSerializedSize();
     if (!this.title.isEmpty()) {
-      output.a(1, title);
+      output.writeString(1, title);
     }
     if (details != null) {
-      output.a(4, getDetails());
+      output.writeMessage(4, getDetails());
     }
     for (int i = 0; i < tagIds.size(); i++) {
-      output.b(6, tagIds.c(i));
+      output.writeInt32(6, tagIds.getInt(i));
     }
   }
 
@@ -226,5 +226,5 @@ public final class PageInfo extends
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.google.e.ca<PageInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<PageInfo> PARSER;
 }

@@ -7,11 +7,11 @@ final class PageMapDefaults {
   /**
    * Key and value types for each pages entry, written as field 2.
    */
-  static final com.google.e.bs<
+  static final com.google.protobuf.MapEntryLite<
         java.lang.String, Value2> pagesEntryType =
-            com.google.e.bs.a(
-                com.google.e.dh.STRING,
+            com.google.protobuf.MapEntryLite.newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "",
-                com.google.e.dh.MESSAGE,
+                com.google.protobuf.WireFormat.FieldType.MESSAGE,
                 Value2.defaultInstance());
 }

@@ -10,7 +10,7 @@ package com.google.cache;
  *
  */
 public final class PageResponse extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         PageResponse, PageResponseBuilder> implements
     PageResponseOrBuilder {
   /**
@@ -18,39 +18,39 @@ public final class PageResponse extends
    */
   private PageResponse() {
     name = "";
-    pages_ = com.google.e.bv.a();
+    pages_ = com.google.protobuf.MapFieldLite.emptyMapField();
   }
   private int bitField;
   java.lang.String name;
 
-  com.google.e.bv<java.lang.String, Value2> pages_;
+  com.google.protobuf.MapFieldLite<java.lang.String, Value2> pages_;
   /**
    * Write path for pages_. The map may be replaced before it is returned, so callers must use the
    * returned map, never a reference saved earlier.
    */
-  com.google.e.bv<java.lang.String, Value2>
+  com.google.protobuf.MapFieldLite<java.lang.String, Value2>
   internalGetMutablePages() {
-    if (!pages_.d()) {
-      pages_ = pages_.b();
+    if (!pages_.isMutable()) {
+      pages_ = pages_.mutableCopy();
     }
     return pages_;
   }
-  private com.google.e.cs header;
-  com.google.e.cs metadata;
+  private com.google.protobuf.Timestamp header;
+  com.google.protobuf.Timestamp metadata;
   
   public static PageResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.e.ca<PageResponse> getParser() {
+  public static com.google.protobuf.Parser<PageResponse> getParser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
    * Only the size and write paths call this, and only after checking that header is non-null.
    */
-  private com.google.e.cs getHeader() {
-    return header == null ? com.google.e.cs.d() : header;
+  private com.google.protobuf.Timestamp getHeader() {
+    return header == null ? com.google.protobuf.Timestamp.getDefaultInstance() : header;
   }
 
   public final  java.lang.String getName() {
@@ -64,13 +64,13 @@ public final class PageResponse extends
     return java.util.Collections.unmodifiableMap(pages_);
   }
 
-  public final  com.google.e.cs getMetadata() {
-    return metadata == null ? com.google.e.cs.d() : metadata;
+  public final  com.google.protobuf.Timestamp getMetadata() {
+    return metadata == null ? com.google.protobuf.Timestamp.getDefaultInstance() : metadata;
   }
 
   @java.lang.Override
   protected final java.lang.Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -80,49 +80,49 @@ public final class PageResponse extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        pages_.c();
+        pages_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new PageResponseBuilder((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         PageResponse other = (PageResponse) arg1;
         // A string counts as set only when non-empty, so an empty name carries no presence in a
         // merge.
-        name = visitor.a(
+        name = visitor.visitString(
             !name.isEmpty(), name,
             !other.name.isEmpty(), other.name);
-        pages_ = visitor.a(pages_, other.pages_);
-        header = visitor.a(header, other.header);
-        metadata = visitor.a(metadata, other.metadata);
-        if (visitor == com.google.e.au.a) {
+        pages_ = visitor.visitMap(pages_, other.pages_);
+        header = visitor.visitMessage(header, other.header);
+        metadata = visitor.visitMessage(metadata, other.metadata);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField |= other.bitField;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input = (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry = (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // Tag 10 is field 1 (1 << 3 | 2). A later occurrence replaces an earlier name.
               case 10: {
-                java.lang.String s = input.k();
+                java.lang.String s = input.readStringRequireUtf8();
 
                 name = s;
                 break;
@@ -130,23 +130,23 @@ public final class PageResponse extends
               // Tag 18 is field 2 (2 << 3 | 2). Each occurrence is one map entry, read through the
               // shared entry type.
               case 18: {
-                if (!pages_.d()) {
-                  pages_ = pages_.b();
+                if (!pages_.isMutable()) {
+                  pages_ = pages_.mutableCopy();
                 }
                 PageMapDefaults.pagesEntryType
-                    .a(pages_, input, extensionRegistry);
+                    .parseInto(pages_, input, extensionRegistry);
                 break;
               }
               // Tag 26 is field 3 (3 << 3 | 2). If header is already set, the newly read message
               // is merged over it rather than replacing it.
               case 26: {
-                com.google.e.cu subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (header != null) {
                   subBuilder = header.toBuilder();
                 }
-                header = input.a(
-                    com.google.e.cs
-                    .e(), extensionRegistry);
+                header = input.readMessage(
+                    com.google.protobuf.Timestamp
+                    .parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(header);
                   header = subBuilder.buildPartial();
@@ -156,13 +156,13 @@ public final class PageResponse extends
               }
               // Tag 34 is field 4 (4 << 3 | 2), merged over an earlier metadata in the same way.
               case 34: {
-                com.google.e.cu subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (metadata != null) {
                   subBuilder = metadata.toBuilder();
                 }
-                metadata = input.a(
-                    com.google.e.cs
-                    .e(), extensionRegistry);
+                metadata = input.readMessage(
+                    com.google.protobuf.Timestamp
+                    .parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(metadata);
                   metadata = subBuilder.buildPartial();
@@ -171,11 +171,11 @@ public final class PageResponse extends
                 break;
               }
             }
-            } catch (com.google.e.bl e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.e.bl(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -189,7 +189,7 @@ public final class PageResponse extends
         if (PARSER == null) {
           synchronized (PageResponse.class) {
             if (PARSER == null) {
-              PARSER = new com.google.e.am<PageResponse>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PageResponse>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -209,40 +209,40 @@ public final class PageResponse extends
     // Size and write paths must skip the same fields, or the memoized size will not match the
     // bytes written.
     if (!name.isEmpty()) {
-      size += com.google.e.x.b(1, name);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name);
     }
     for (java.util.Map.Entry<java.lang.String, Value2> entry
          : pages_.entrySet()) {
       size += PageMapDefaults.pagesEntryType
-          .a(2, entry.getKey(), entry.getValue());
+          .computeMessageSize(2, entry.getKey(), entry.getValue());
     }
     // A null header or metadata is absent and adds no bytes.
     if (header != null) {
-      size += com.google.e.x.b(3, getHeader());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
     }
     if (metadata != null) {
-      size += com.google.e.x.b(4, getMetadata());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getMetadata());
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @java.lang.Override
-  public final void writeTo(com.google.e.x output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (!this.name.isEmpty()) {
-      output.a(1, name);
+      output.writeString(1, name);
     }
     for (java.util.Map.Entry<java.lang.String, Value2> entry
          : pages_.entrySet()) {
       PageMapDefaults.pagesEntryType
-        .a(output, 2, entry.getKey(), entry.getValue());
+        .serializeTo(output, 2, entry.getKey(), entry.getValue());
     }
     if (header != null) {
-      output.a(3, getHeader());
+      output.writeMessage(3, getHeader());
     }
     if (metadata != null) {
-      output.a(4, getMetadata());
+      output.writeMessage(4, getMetadata());
     }
   }
 
@@ -264,5 +264,5 @@ public final class PageResponse extends
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile com.google.e.ca<PageResponse> PARSER;
+  private static volatile com.google.protobuf.Parser<PageResponse> PARSER;
 }

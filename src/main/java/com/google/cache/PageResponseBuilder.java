@@ -1,7 +1,7 @@
 package com.google.cache;
 
 public final class PageResponseBuilder extends 
-    com.google.e.al<PageResponse, PageResponseBuilder> implements
+    com.google.protobuf.GeneratedMessageLite.Builder<PageResponse, PageResponseBuilder> implements
     PageResponseOrBuilder {
   // Construct using com.google.cache.PageResponse.newBuilder()
   private PageResponseBuilder() {
@@ -16,7 +16,7 @@ public final class PageResponseBuilder extends
     this();
   }
 
-  public  PageResponseBuilder setMetadata(com.google.e.cs value) {
+  public  PageResponseBuilder setMetadata(com.google.protobuf.Timestamp value) {
     copyOnWrite();
     if (value == null) {
       throw new java.lang.NullPointerException();

@@ -178,7 +178,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
             ((Boolean) this.value).booleanValue();
             // A bool in field 1 always encodes as 2 bytes, the tag byte 8 plus one value byte,
             // whatever its value.
-            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, ((Boolean) this.value).booleanValue());
         }
         if (this.conditionTypeCase == 2) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.protobuf.Timestamp) this.value);

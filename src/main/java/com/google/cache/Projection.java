@@ -1,26 +1,23 @@
 package com.google.cache;
 
-import com.google.e.af;
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bk;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * An ordered list of Value entries stored as field 2. An empty list writes nothing and has a size
  * of 0.
  */
-public final class Projection extends ak<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
+public final class Projection extends GeneratedMessageLite<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
     static final Projection DEFAULT_INSTANCE = new Projection();
-    private static volatile ca<Projection> PARSER;
-    private bk<Value> fields = emptyProtobufList();
+    private static volatile Parser<Projection> PARSER;
+    private ProtobufList<Value> fields = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -33,55 +30,55 @@ public final class Projection extends ak<Projection, ProjectionBuilder> implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static ca<Projection> parser() {
+    public static Parser<Projection> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.e.ak
-    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Projection();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.fields.b();
+                this.fields.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new ProjectionBuilder((byte) 0);
             case VISIT:
                 // Merging combines this list with the other message's list through the visitor.
-                this.fields = ((aw) obj).a(this.fields, ((Projection) obj2).fields);
-                au mergeVisitor = au.a;
+                this.fields = ((Visitor) obj).visitList(this.fields, ((Projection) obj2).fields);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                v input = (v) obj;
-                af registry = (af) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2); each occurrence
                             // appends one Value, keeping input order.
                             if (tag == 18) {
                                 // The list may still be the shared immutable default; copy before adding.
-                                if (!this.fields.a()) {
-                                    this.fields = ak.mutableCopy(this.fields);
+                                if (!this.fields.isModifiable()) {
+                                    this.fields = GeneratedMessageLite.mutableCopy(this.fields);
                                 }
-                                this.fields.add(input.a(Value.parser(), registry));
+                                this.fields.add(input.readMessage(Value.parser(), registry));
                                 continue;
                             }
-                            if (input.b(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (bl e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
@@ -92,7 +89,7 @@ public final class Projection extends ak<Projection, ProjectionBuilder> implemen
                 if (PARSER == null) {
                     synchronized (Projection.class) {
                         if (PARSER == null) {
-                            PARSER = new am<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -112,18 +109,18 @@ public final class Projection extends ak<Projection, ProjectionBuilder> implemen
         // Each element is counted under field number 2, the same number writeTo uses, so the
         // cached size matches the output.
         for (int i = 0; i < this.fields.size(); i++) {
-            size += x.b(2, this.fields.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.fields.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void writeTo(x xVar) throws IOException {
+    public final void writeTo(CodedOutputStream xVar) throws IOException {
         // Elements are written in list order, so a parse of this output rebuilds the same
         // sequence.
         for (int i = 0; i < this.fields.size(); i++) {
-            xVar.a(2, this.fields.get(i));
+            xVar.writeMessage(2, this.fields.get(i));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.google.cache;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProjectionBuilder extends al<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
+public final class ProjectionBuilder extends GeneratedMessageLite.Builder<Projection, ProjectionBuilder> implements ProjectionOrBuilder {
     private ProjectionBuilder() {
         super(Projection.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.cache;
 
-import com.google.e.by;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read side shared by Projection and ProjectionBuilder; declares no members of its own.
  */
-public interface ProjectionOrBuilder extends by {
+public interface ProjectionOrBuilder extends MessageLiteOrBuilder {
 }

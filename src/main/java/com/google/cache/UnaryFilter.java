@@ -1,24 +1,21 @@
 package com.google.cache;
 
-import com.google.e.af;
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
  * An operator kept as its raw number, plus an operand oneof whose only case is 2 (a field Value).
  * An operandTypeCase of 0 means no operand.
  */
-public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> implements UnaryFilterOrBuilder {
+public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFilterBuilder> implements UnaryFilterOrBuilder {
     static final UnaryFilter DEFAULT_INSTANCE = new UnaryFilter();
-    private static volatile ca<UnaryFilter> PARSER;
+    private static volatile Parser<UnaryFilter> PARSER;
     Object operand;
     int operandTypeCase = 0;
     int operator;
@@ -60,7 +57,7 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
         return DEFAULT_INSTANCE;
     }
 
-    public static ca<UnaryFilter> parser() {
+    public static Parser<UnaryFilter> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -76,7 +73,7 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
     }
 
     @Override // com.google.e.ak
-    protected final Object dynamicMethod(av method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         ValueBuilder valueBuilderToBuilder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -88,37 +85,37 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
             case NEW_BUILDER:
                 return new UnaryFilterBuilder((byte) 0);
             case VISIT:
-                aw visitor = (aw) obj;
+                Visitor visitor = (Visitor) obj;
                 UnaryFilter unaryFilter = (UnaryFilter) obj2;
                 // In these booleans an operator of 0 counts as unset.
-                this.operator = visitor.a(this.operator != 0, this.operator, unaryFilter.operator != 0, unaryFilter.operator);
+                this.operator = visitor.visitInt(this.operator != 0, this.operator, unaryFilter.operator != 0, unaryFilter.operator);
                 switch (OperandTypeCase.forNumber(unaryFilter.operandTypeCase)) {
                     case FIELD:
-                        this.operand = visitor.g(this.operandTypeCase == 2, this.operand, unaryFilter.operand);
+                        this.operand = visitor.visitOneofMessage(this.operandTypeCase == 2, this.operand, unaryFilter.operand);
                         break;
                     case OPERANDTYPE_NOT_SET:
-                        visitor.a(this.operandTypeCase != 0);
+                        visitor.visitOneofNotSet(this.operandTypeCase != 0);
                         break;
                 }
                 // operandTypeCase is copied only with visitor au.a and only when the other message
                 // has an operand set.
-                if (visitor == au.a && unaryFilter.operandTypeCase != 0) {
+                if (visitor == MergeFromVisitor.INSTANCE && unaryFilter.operandTypeCase != 0) {
                     this.operandTypeCase = unaryFilter.operandTypeCase;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                v input = (v) obj;
-                af registry = (af) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint (1 << 3 | 0); tag 18 below is field 2,
                             // length-delimited.
                             if (tag == 8) {
-                                this.operator = input.n();
+                                this.operator = input.readEnum();
                                 continue;
                             }
                             if (tag == 18) {
@@ -129,7 +126,7 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
                                 } else {
                                     valueBuilderToBuilder = null;
                                 }
-                                this.operand = input.a(Value.parser(), registry);
+                                this.operand = input.readMessage(Value.parser(), registry);
                                 if (valueBuilderToBuilder != null) {
                                     valueBuilderToBuilder.mergeFrom((Value) this.operand);
                                     this.operand = valueBuilderToBuilder.buildPartial();
@@ -137,15 +134,15 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
                                 this.operandTypeCase = 2;
                                 continue;
                             }
-                            if (input.b(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (bl e) {
-                        throw new RuntimeException(e.a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new bl(e.getMessage()).a(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             // When the loop ends, control falls through to here, so MERGE_FROM_STREAM returns
@@ -156,7 +153,7 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
                 if (PARSER == null) {
                     synchronized (UnaryFilter.class) {
                         if (PARSER == null) {
-                            PARSER = new am<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -176,22 +173,22 @@ public final class UnaryFilter extends ak<UnaryFilter, UnaryFilterBuilder> imple
         // An operator equal to OPERATOR_UNSPECIFIED's number (0) is left out of both the size and
         // the output.
         if (this.operator != UnaryOperator.OPERATOR_UNSPECIFIED.getNumber()) {
-            size = 0 + x.d(1, this.operator);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.operator);
         }
         if (this.operandTypeCase == 2) {
-            size += x.b(2, (Value) this.operand);
+            size += CodedOutputStream.computeMessageSize(2, (Value) this.operand);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void writeTo(x xVar) throws IOException {
+    public final void writeTo(CodedOutputStream xVar) throws IOException {
         if (this.operator != UnaryOperator.OPERATOR_UNSPECIFIED.getNumber()) {
-            xVar.b(1, this.operator);
+            xVar.writeEnum(1, this.operator);
         }
         if (this.operandTypeCase == 2) {
-            xVar.a(2, (Value) this.operand);
+            xVar.writeMessage(2, (Value) this.operand);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.google.cache;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class UnaryFilterBuilder extends al<UnaryFilter, UnaryFilterBuilder> implements UnaryFilterOrBuilder {
+public final class UnaryFilterBuilder extends GeneratedMessageLite.Builder<UnaryFilter, UnaryFilterBuilder> implements UnaryFilterOrBuilder {
     private UnaryFilterBuilder() {
         super(UnaryFilter.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.google.cache;
 
-import com.google.e.by;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read side shared by UnaryFilter and UnaryFilterBuilder; declares no members of its own.
  */
-public interface UnaryFilterOrBuilder extends by {
+public interface UnaryFilterOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,15 +1,15 @@
 package com.google.cache;
 
-import com.google.e.bf;
-import com.google.e.bg;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
-public enum UnaryOperator implements bf {
+public enum UnaryOperator implements EnumLite {
     OPERATOR_UNSPECIFIED(0),
     IS_NAN(2),
     IS_NULL(3),
     UNRECOGNIZED(-1);
 
-    private static final bg<UnaryOperator> internalValueMap = new UnaryOperatorConverter();
+    private static final EnumLiteMap<UnaryOperator> internalValueMap = new UnaryOperatorConverter();
     private final int value;
 
     UnaryOperator(int i) {

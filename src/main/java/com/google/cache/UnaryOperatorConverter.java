@@ -1,11 +1,11 @@
 package com.google.cache;
 
-import com.google.e.bg;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Lookup by number, yielding null exactly where UnaryOperator.forNumber does.
  */
-final class UnaryOperatorConverter implements bg<UnaryOperator> {
+final class UnaryOperatorConverter implements EnumLiteMap<UnaryOperator> {
     UnaryOperatorConverter() {
     }
 

@@ -1,8 +1,5 @@
 package com.google.cache;
 
-import com.google.proto.coords.Coordinates;
-import com.google.proto.coords.CoordinatesBuilder;
-
 /**
  * Lite message that holds at most one of several typed values in a single oneof. Setting any
  * member replaces the previous one.
@@ -144,11 +141,11 @@ public final class Value2 extends
   /**
    * @return The geoPointValue.
    */
-  public Coordinates getGeoPointValue() {
+  public com.google.g.a_2 getGeoPointValue() {
     if (valueTypeCase_ == 8) {
-      return (Coordinates) value;
+      return (com.google.g.a_2) value;
     }
-    return Coordinates.getDefaultInstance();
+    return com.google.g.a_2.d();
   }
 
   /**
@@ -353,24 +350,24 @@ public final class Value2 extends
                 break;
               }
               case 66: {
-                CoordinatesBuilder subBuilder = null;
+                com.google.g.c subBuilder = null;
                 if (valueTypeCase_ == 8) {
-                  subBuilder = ((Coordinates) value).toBuilder();
+                  subBuilder = ((com.google.g.a_2) value).toBuilder();
                 }
-                value = input.readMessage(Coordinates.parser(), extensionRegistry);
+                value = input.readMessage(com.google.g.a_2.e(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((Coordinates) value);
+                  subBuilder.mergeFrom((com.google.g.a_2) value);
                   value = subBuilder.buildPartial();
                 }
                 valueTypeCase_ = 8;
                 break;
               }
               case 74: {
-                ExListBuilder subBuilder = null;
+                ArrayValueBuilder subBuilder = null;
                 if (valueTypeCase_ == 9) {
                   subBuilder = ((ExList) value).toBuilder();
                 }
-                value = input.readMessage(ExList.parser(), extensionRegistry);
+                value = input.readMessage(ExList.getParser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((ExList) value);
                   value = subBuilder.buildPartial();
@@ -498,7 +495,7 @@ public final class Value2 extends
    * @param value The geoPointValue to set.
    */
   static void setGeoPointValue(Value2 message,
-      Coordinates value) {
+      com.google.g.a_2 value) {
     value.getClass();
     message.valueTypeCase_ = 8;
     message.value = value;
@@ -547,7 +544,7 @@ public final class Value2 extends
     }
     if (valueTypeCase_ == 8) {
       size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(8, (Coordinates) value);
+          .computeMessageSize(8, (com.google.g.a_2) value);
     }
     if (valueTypeCase_ == 9) {
       size += com.google.protobuf.CodedOutputStream
@@ -594,7 +591,7 @@ public final class Value2 extends
       output.writeMessage(6, (DocumentFields) value);
     }
     if (valueTypeCase_ == 8) {
-      output.writeMessage(8, (Coordinates) value);
+      output.writeMessage(8, (com.google.g.a_2) value);
     }
     if (valueTypeCase_ == 9) {
       output.writeMessage(9, (ExList) value);

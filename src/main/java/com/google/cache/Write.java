@@ -14,8 +14,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     com.google.protobuf.Internal.ProtobufList<FieldTransform> fieldTransforms = emptyProtobufList();
     com.google.protobuf.Internal.ProtobufList<Order> updateTransforms = emptyProtobufList();
     com.google.protobuf.Int32Value updateTime;
-    CacheUpdate currentDocument;
-    CacheUpdate previousDocument;
+    com.google.c.a.w currentDocument;
+    com.google.c.a.w previousDocument;
     private int operation;
 
     static {
@@ -43,6 +43,11 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
 
     public static com.google.protobuf.Parser<Write> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // For WriteBuilder, which cannot reach the protected GeneratedMessageLite.mutableCopy.
+    static <E> com.google.protobuf.Internal.ProtobufList<E> mutableListCopy(com.google.protobuf.Internal.ProtobufList<E> list) {
+        return mutableCopy(list);
     }
 
     /**
@@ -103,8 +108,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                 this.fieldTransforms = visitor.visitList(this.fieldTransforms, other.fieldTransforms);
                 this.updateMask = (Filter) visitor.visitMessage(this.updateMask, other.updateMask);
                 this.updateTransforms = visitor.visitList(this.updateTransforms, other.updateTransforms);
-                this.currentDocument = (CacheUpdate) visitor.visitMessage(this.currentDocument, other.currentDocument);
-                this.previousDocument = (CacheUpdate) visitor.visitMessage(this.previousDocument, other.previousDocument);
+                this.currentDocument = (com.google.c.a.w) visitor.visitMessage(this.currentDocument, other.currentDocument);
+                this.previousDocument = (com.google.c.a.w) visitor.visitMessage(this.previousDocument, other.previousDocument);
                 // Operation 0 counts as unset, so merging a message whose operation is 0 keeps
                 // this one.
                 boolean otherHasOperation = true;
@@ -184,25 +189,25 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 // A repeated operation field keeps the last value read.
                                 this.operation = input.readInt32();
                             } else if (tag == 58) {
-                                CacheUpdateBuilder currentDocumentBuilder;
+                                com.google.c.a.y currentDocumentBuilder;
                                 if (this.currentDocument != null) {
                                     currentDocumentBuilder = this.currentDocument.toBuilder();
                                 } else {
                                     currentDocumentBuilder = null;
                                 }
-                                this.currentDocument = (CacheUpdate) input.readMessage(CacheUpdate.parser(), extensionRegistry);
+                                this.currentDocument = (com.google.c.a.w) input.readMessage(com.google.c.a.w.e(), extensionRegistry);
                                 if (currentDocumentBuilder != null) {
                                     currentDocumentBuilder.mergeFrom(this.currentDocument);
                                     this.currentDocument = currentDocumentBuilder.buildPartial();
                                 }
                             } else if (tag == 66) {
-                                CacheUpdateBuilder previousDocumentBuilder;
+                                com.google.c.a.y previousDocumentBuilder;
                                 if (this.previousDocument != null) {
                                     previousDocumentBuilder = this.previousDocument.toBuilder();
                                 } else {
                                     previousDocumentBuilder = null;
                                 }
-                                this.previousDocument = (CacheUpdate) input.readMessage(CacheUpdate.parser(), extensionRegistry);
+                                this.previousDocument = (com.google.c.a.w) input.readMessage(com.google.c.a.w.e(), extensionRegistry);
                                 if (previousDocumentBuilder != null) {
                                     previousDocumentBuilder.mergeFrom(this.previousDocument);
                                     this.previousDocument = previousDocumentBuilder.buildPartial();
@@ -250,9 +255,9 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     /**
      * Returns the default instance when unset. Use hasCurrentDocument to tell the two cases apart.
      */
-    public final CacheUpdate getCurrentDocument() {
-        CacheUpdate cacheUpdate = this.currentDocument;
-        return cacheUpdate == null ? CacheUpdate.getDefaultInstance() : cacheUpdate;
+    public final com.google.c.a.w getCurrentDocument() {
+        com.google.c.a.w cacheUpdate = this.currentDocument;
+        return cacheUpdate == null ? com.google.c.a.w.d() : cacheUpdate;
     }
 
     @Override
@@ -303,9 +308,9 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     /**
      * Returns the default instance when unset. hasPreviousDocument tells the two cases apart.
      */
-    public final CacheUpdate getPreviousDocument() {
-        CacheUpdate cacheUpdate = this.previousDocument;
-        return cacheUpdate == null ? CacheUpdate.getDefaultInstance() : cacheUpdate;
+    public final com.google.c.a.w getPreviousDocument() {
+        com.google.c.a.w cacheUpdate = this.previousDocument;
+        return cacheUpdate == null ? com.google.c.a.w.d() : cacheUpdate;
     }
 
     public final boolean hasUpdateTime() {

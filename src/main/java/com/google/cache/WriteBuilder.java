@@ -17,7 +17,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
     public final WriteBuilder addFieldTransforms(FieldTransformBuilder value) {
         copyOnWrite();
         if (!((Write) this.instance).fieldTransforms.isModifiable()) {
-            ((Write) this.instance).fieldTransforms = com.google.protobuf.GeneratedMessageLite.mutableCopy(((Write) this.instance).fieldTransforms);
+            ((Write) this.instance).fieldTransforms = Write.mutableListCopy(((Write) this.instance).fieldTransforms);
         }
         ((Write) this.instance).fieldTransforms.add((FieldTransform) value.build());
         return this;
@@ -45,13 +45,13 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
             throw new NullPointerException();
         }
         if (!((Write) this.instance).updateTransforms.isModifiable()) {
-            ((Write) this.instance).updateTransforms = com.google.protobuf.GeneratedMessageLite.mutableCopy(((Write) this.instance).updateTransforms);
+            ((Write) this.instance).updateTransforms = Write.mutableListCopy(((Write) this.instance).updateTransforms);
         }
         ((Write) this.instance).updateTransforms.add(value);
         return this;
     }
 
-    public final WriteBuilder setCurrentDocument(CacheUpdate value) {
+    public final WriteBuilder setCurrentDocument(com.google.c.a.w value) {
         copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
@@ -60,7 +60,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         return this;
     }
 
-    public final WriteBuilder setPreviousDocument(CacheUpdate value) {
+    public final WriteBuilder setPreviousDocument(com.google.c.a.w value) {
         copyOnWrite();
         if (value == null) {
             throw new NullPointerException();

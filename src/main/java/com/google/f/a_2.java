@@ -1,17 +1,14 @@
 package com.google.f;
 
-import com.google.e.af;
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bk;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.f;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Any;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
@@ -19,19 +16,19 @@ import java.io.IOException;
  * Message with an int as field 1, a string as field 2 and a repeated list of f as field 3. A zero
  * int, an empty string and an empty list are never written.
  */
-public final class a_2 extends ak<a_2, c>
+public final class a_2 extends GeneratedMessageLite<a_2, c>
   implements d
 {
   /**
    * The parser is created lazily under the class lock. Volatile lets the unlocked first check in
    * GET_PARSER see a fully built instance.
    */
-  private static volatile ca<a_2> f_3;
+  private static volatile Parser<a_2> f_3;
   static final a_2 e = new a_2();
   private int a;
   private int b_3;
   private String c;
-  private bk<f> d;
+  private ProtobufList<Any> d;
 
   static
   {
@@ -50,7 +47,7 @@ public final class a_2 extends ak<a_2, c>
     return e;
   }
 
-  public static ca<a_2> d()
+  public static Parser<a_2> d()
   {
     return e.getParserForType();
   }
@@ -66,7 +63,7 @@ public final class a_2 extends ak<a_2, c>
   }
 
   @Override
-  protected final Object dynamicMethod(av method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method) {
     case NEW_MUTABLE_INSTANCE:
@@ -75,30 +72,30 @@ public final class a_2 extends ak<a_2, c>
       return a_2.e;
     case MAKE_IMMUTABLE:
       // Freezes the list, so the stream merge below must copy it before adding.
-      this.d.b();
+      this.d.makeImmutable();
       return null;
     case NEW_BUILDER:
       return new c((byte) 0);
     case VISIT:
-      aw visitor = (aw)arg0;
+      Visitor visitor = (Visitor)arg0;
       a_2 other = (a_2)arg1;
-      this.b_3 = visitor.a(this.b_3 != 0, this.b_3, other.b_3 != 0, other.b_3);
+      this.b_3 = visitor.visitInt(this.b_3 != 0, this.b_3, other.b_3 != 0, other.b_3);
 
-      this.c = visitor.a(!this.c.isEmpty(), this.c, !other.c.isEmpty(), other.c);
+      this.c = visitor.visitString(!this.c.isEmpty(), this.c, !other.c.isEmpty(), other.c);
 
-      this.d = visitor.a(this.d, other.d);
+      this.d = visitor.visitList(this.d, other.d);
       // The bits of a are combined only when the visitor is au.a.
-      if (visitor == au.a) {
+      if (visitor == MergeFromVisitor.INSTANCE) {
         this.a |= other.a;
       }
       return this;
     case MERGE_FROM_STREAM:
-      v input = (v)arg0;
-      af extensionRegistry = (af)arg1;
+      CodedInputStream input = (CodedInputStream)arg0;
+      ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
       boolean done = false;
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -107,31 +104,31 @@ public final class a_2 extends ak<a_2, c>
           // Tag 8 is field 1 with wire type 0, since (1 << 3) | 0 = 8. Tags 18 and 26 are fields 2
           // and 3 with wire type 2.
           case 8:
-            this.b_3 = input.f();
+            this.b_3 = input.readInt32();
             break;
           case 18:
-            this.c = input.k();
+            this.c = input.readStringRequireUtf8();
             break;
           case 26:
             // A frozen list is copied before the first add.
-            if (!this.d.a())
+            if (!this.d.isModifiable())
             {
-              this.d = ak.mutableCopy(this.d);
+              this.d = GeneratedMessageLite.mutableCopy(this.d);
             }
-            this.d.add(input.a(f.a(), extensionRegistry));
+            this.d.add(input.readMessage(Any.parser(), extensionRegistry));
             break;
           // Unknown tags are skipped. A false result stops the loop.
           default:
-            if (input.b(tag))
+            if (input.skipField(tag))
               break;
             done = true;
           }
         }
-        catch (bl e) {
+        catch (InvalidProtocolBufferException e) {
           // Parse failures leave as unchecked exceptions that carry this partly filled message.
-          throw new RuntimeException(e.a(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
-          throw new RuntimeException(new bl(e.getMessage()).a(this));
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
@@ -141,7 +138,7 @@ public final class a_2 extends ak<a_2, c>
       if (f_3 == null) {
         synchronized (a_2.class) {
           if (f_3 == null) {
-            f_3 = new am<>(a_2.e);
+            f_3 = new DefaultInstanceBasedParser<>(a_2.e);
           }
         }
       }
@@ -165,13 +162,13 @@ public final class a_2 extends ak<a_2, c>
     // These checks must skip the same fields as writeTo, or the cached size will not match the
     // bytes written.
     if (this.b_3 != 0) {
-      size += x.c(1, this.b_3);
+      size += CodedOutputStream.computeInt32Size(1, this.b_3);
     }
     if (!this.c.isEmpty()) {
-      size += x.b(2, this.c);
+      size += CodedOutputStream.computeStringSize(2, this.c);
     }
     for (int i = 0; i < this.d.size(); i++) {
-      size += x.b(3, this.d.get(i));
+      size += CodedOutputStream.computeMessageSize(3, this.d.get(i));
     }
 
     this.memoizedSerializedSize = size;
@@ -179,18 +176,18 @@ public final class a_2 extends ak<a_2, c>
   }
 
   @Override
-  public final void writeTo(x output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     int value = this.b_3;
     if (value != 0) {
-      output.b(1, value);
+      output.writeInt32(1, value);
     }
     if (!this.c.isEmpty()) {
-      output.a(2, this.c);
+      output.writeString(2, this.c);
     }
     for (int i = 0; i < this.d.size(); i++) {
-      output.a(3, this.d.get(i));
+      output.writeMessage(3, this.d.get(i));
     }
   }
 }

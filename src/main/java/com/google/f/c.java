@@ -1,11 +1,11 @@
 package com.google.f;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for a_2 that starts from the shared default instance.
  */
-public final class c extends al<a_2, c>
+public final class c extends GeneratedMessageLite.Builder<a_2, c>
   implements d
 {
   private c()

@@ -1,14 +1,11 @@
 package com.google.g;
 
-import com.google.e.ak;
-import com.google.e.am;
-import com.google.e.au;
-import com.google.e.av;
-import com.google.e.aw;
-import com.google.e.bl;
-import com.google.e.ca;
-import com.google.e.v;
-import com.google.e.x;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
@@ -16,13 +13,13 @@ import java.io.IOException;
  * Message holding two doubles as fields 1 and 2. A value that equals 0.0 is not written. -0.0 also
  * compares equal, so it is dropped and reads back as 0.0.
  */
-public final class a_2 extends ak<a_2, c>
+public final class a_2 extends GeneratedMessageLite<a_2, c>
   implements d
 {
   /**
    * Lazily created parser. Volatile backs the double-checked creation in GET_PARSER.
    */
-  private static volatile ca<a_2> d;
+  private static volatile Parser<a_2> d;
   static final a_2 c = new a_2();
   double a;
   double b_3;
@@ -47,7 +44,7 @@ public final class a_2 extends ak<a_2, c>
     return c;
   }
 
-  public static ca<a_2> e()
+  public static Parser<a_2> e()
   {
     return c.getParserForType();
   }
@@ -63,7 +60,7 @@ public final class a_2 extends ak<a_2, c>
   }
 
   @Override
-  protected final Object dynamicMethod(av method, Object arg0, Object arg1)
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method) {
     case NEW_MUTABLE_INSTANCE:
@@ -75,20 +72,20 @@ public final class a_2 extends ak<a_2, c>
     case NEW_BUILDER:
       return new c((byte) 0);
     case VISIT:
-      aw visitor = (aw)arg0;
+      Visitor visitor = (Visitor)arg0;
       a_2 other = (a_2)arg1;
-      this.a = visitor.a(this.a != 0.0D, this.a, other.a != 0.0D, other.a);
+      this.a = visitor.visitDouble(this.a != 0.0D, this.a, other.a != 0.0D, other.a);
 
-      this.b_3 = visitor.a(this.b_3 != 0.0D, this.b_3, other.b_3 != 0.0D, other.b_3);
+      this.b_3 = visitor.visitDouble(this.b_3 != 0.0D, this.b_3, other.b_3 != 0.0D, other.b_3);
 
-      au mergeVisitor = au.a;
+      MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
       return this;
     case MERGE_FROM_STREAM:
-      v input = (v)arg0;
+      CodedInputStream input = (CodedInputStream)arg0;
       boolean done = false;
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -97,22 +94,22 @@ public final class a_2 extends ak<a_2, c>
           // Tag 9 is field 1 with wire type 1, since (1 << 3) | 1 = 9. Tag 17 is field 2. Both
           // hold 64-bit values.
           case 9:
-            this.a = input.b();
+            this.a = input.readDouble();
             break;
           case 17:
-            this.b_3 = input.b();
+            this.b_3 = input.readDouble();
             break;
           // Unknown tags are skipped. A false result ends parsing.
           default:
-            if (input.b(tag))
+            if (input.skipField(tag))
               break;
             done = true;
           }
         }
-        catch (bl e) {
-          throw new RuntimeException(e.a(this));
+        catch (InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
-          throw new RuntimeException(new bl(e.getMessage()).a(this));
+          throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       break;
@@ -122,7 +119,7 @@ public final class a_2 extends ak<a_2, c>
       if (d == null) {
         synchronized (a_2.class) {
           if (d == null) {
-            d = new am<>(c);
+            d = new DefaultInstanceBasedParser<>(c);
           }
         }
       }
@@ -144,10 +141,10 @@ public final class a_2 extends ak<a_2, c>
     size = 0;
     // Only nonzero fields are counted, matching the checks in writeTo.
     if (this.a != 0.0D) {
-      size += x.e(1);
+      size += CodedOutputStream.computeDoubleSize(1, this.a);
     }
     if (this.b_3 != 0.0D) {
-      size += x.e(2);
+      size += CodedOutputStream.computeDoubleSize(2, this.b_3);
     }
 
     this.memoizedSerializedSize = size;
@@ -155,13 +152,13 @@ public final class a_2 extends ak<a_2, c>
   }
 
   @Override
-  public final void writeTo(x output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     if (this.a != 0.0D) {
-      output.a(1, this.a);
+      output.writeDouble(1, this.a);
     }
     if (this.b_3 != 0.0D)
-      output.a(2, this.b_3);
+      output.writeDouble(2, this.b_3);
   }
 }

@@ -1,12 +1,12 @@
 package com.google.g;
 
-import com.google.e.al;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for this package's a_2. The setters a and b set fields 1 and 2 and return this for
  * chaining.
  */
-public final class c extends al<a_2, c>
+public final class c extends GeneratedMessageLite.Builder<a_2, c>
   implements d
 {
   private c()

@@ -1,10 +1,10 @@
 package com.google.g;
 
-import com.google.e.by;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Interface shared by a_2 and its builder c.
  */
-public interface d extends by
+public interface d extends MessageLiteOrBuilder
 {
 }

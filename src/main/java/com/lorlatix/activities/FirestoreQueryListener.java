@@ -6,10 +6,10 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 /**
- * Passes each document's data, in its Map string form, to handleDocument. When task.b() is false,
+ * Passes each document's data, in its Map string form, to handleDocument. When task.isSuccessful() is false,
  * the result is only logged.
  */
-final class FirestoreQueryListener implements com.google.android.gms.d.c<QuerySnapshot> {
+final class FirestoreQueryListener implements com.google.android.gms.tasks.OnCompleteListener<QuerySnapshot> {
     final MainActivity activity;
 
     FirestoreQueryListener(MainActivity activity) {
@@ -17,10 +17,10 @@ final class FirestoreQueryListener implements com.google.android.gms.d.c<QuerySn
     }
 
     @Override
-    public final void onComplete(com.google.android.gms.d.h<QuerySnapshot> task) {
-        if (task.b()) {
+    public final void onComplete(com.google.android.gms.tasks.Task<QuerySnapshot> task) {
+        if (task.isSuccessful()) {
             Log.i("ad", "suc");
-            for (QueryDocumentSnapshot document : task.d()) {
+            for (QueryDocumentSnapshot document : task.getResult()) {
                 Log.d("AIL", document.getId() + " => " + document.getData());
                 activity.handleDocument(document.getData().toString());
             }

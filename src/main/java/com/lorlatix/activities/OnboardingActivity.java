@@ -37,10 +37,10 @@ public class OnboardingActivity extends AppIntro {
     }
 
     /**
-     * Fetched values are activated only when task.b() is true.
+     * Fetched values are activated only when task.isSuccessful() is true.
      */
-    private static void activateIfFetched(FirebaseRemoteConfig config, com.google.android.gms.d.h task) {
-        if (task.b()) {
+    private static void activateIfFetched(FirebaseRemoteConfig config, com.google.android.gms.tasks.Task task) {
+        if (task.isSuccessful()) {
             config.activateFetched();
         }
     }
@@ -75,7 +75,7 @@ public class OnboardingActivity extends AppIntro {
         config.setDefaults(remoteConfigDefaults);
 
         // 60 is the cache expiry in seconds. A fetch newer than that is served from cache.
-        config.fetch(60L).a(task -> {
+        config.fetch(60L).addOnCompleteListener(task -> {
             OnboardingActivity.activateIfFetched(config, task);
         });
 

@@ -2,10 +2,10 @@ package com.lorlatix.activities;
 
 import android.util.Log;
 
-import androidx.fragment.app.aq;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import com.android.billingclient.api.t;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.x;
 import com.lorlatix.R;
 import com.lorlatix.editors.PremiumPlansFragment;
@@ -25,35 +25,35 @@ final class SkuDetailsListener implements x {
     }
 
     @Override
-    public final void a(List<t> skuDetailsList) {
+    public final void a(int responseCode, List<SkuDetails> skuDetailsList) {
         Log.i(UpgradeAppActivity.TAG, "skuDetailsListsss");
         // Stored before any fragment is added, so getSkuDetails already returns them.
         loader.activity.skuDetails = skuDetailsList;
         if (loader.activity.fragmentType == 1) {
-            r manager = loader.activity.getSupportFragmentManager();
-            aq transaction = manager.a();
+            FragmentManager manager = loader.activity.getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
             // A fragment already registered under this tag is reused instead of building a new
             // one.
-            UpgradeAppVersionFragment fragment = (UpgradeAppVersionFragment) manager.a(UpgradeAppVersionFragment.TAG);
+            UpgradeAppVersionFragment fragment = (UpgradeAppVersionFragment) manager.findFragmentByTag(UpgradeAppVersionFragment.TAG);
             if (fragment == null) {
                 fragment = UpgradeAppVersionFragment.newInstance(loader.activity.isMandatory);
             }
-            transaction.b(R.id.lay_frag_container, fragment, UpgradeAppVersionFragment.TAG);
-            transaction.d();
+            transaction.replace(R.id.lay_frag_container, fragment, UpgradeAppVersionFragment.TAG);
+            transaction.commit();
             return;
         }
 
         // Any fragmentType other than 1 shows the premium plans.
-        androidx.fragment.app.r manager = loader.activity.getSupportFragmentManager();
-        aq transaction = manager.a();
-        PremiumPlansFragment fragment = (PremiumPlansFragment) manager.a(
+        androidx.fragment.app.FragmentManager manager = loader.activity.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        PremiumPlansFragment fragment = (PremiumPlansFragment) manager.findFragmentByTag(
                 PremiumPlansFragment.TAG
         );
 
         if (fragment == null) {
             fragment = PremiumPlansFragment.newInstance();
         }
-        transaction.b(R.id.lay_frag_container, fragment, PremiumPlansFragment.TAG);
-        transaction.d();
+        transaction.replace(R.id.lay_frag_container, fragment, PremiumPlansFragment.TAG);
+        transaction.commit();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.s;
-import com.android.billingclient.api.t;
+import com.android.billingclient.api.SkuDetails;
 import com.lorlatix.R;
 import com.lorlatix.editors.PremiumPlansListener;
 import com.lorlatix.editors.UpgradeAppVersionListener;
@@ -33,7 +33,7 @@ public class UpgradeAppActivity extends AppCompatActivity implements UpgradeAppV
     // 1 shows the app update screen, any other value the premium plans.
     int fragmentType = 1;
 
-    List<t> skuDetails;
+    List<SkuDetails> skuDetails;
 
     /**
      * A nonzero code is a failure: a toast, then RESULT_CANCELED. Zero gives RESULT_OK. The
@@ -84,7 +84,7 @@ public class UpgradeAppActivity extends AppCompatActivity implements UpgradeAppV
     /**
      * Null until the SKU query answers.
      */
-    public final List<t> getSkuDetails() {
+    public final List<SkuDetails> getSkuDetails() {
         return skuDetails;
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.b.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorlatix.AppRequestManager;
 import com.lorlatix.R;
 import com.lorlatix.dialog.RequestCodeCallback;
@@ -27,13 +27,13 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
     private RequestCodeCallback requestListener;
 
-    private androidx.fragment.app.d fragmentManager;
+    private androidx.fragment.app.DialogFragment fragmentManager;
 
     public ImageAdapter(
             Context context,
             ArrayList<Integer> images,
             RequestCodeCallback requestListener,
-            androidx.fragment.app.d fragmentManager
+            androidx.fragment.app.DialogFragment fragmentManager
     ) {
         this.images = images;
         this.requestListener = requestListener;
@@ -46,7 +46,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
      * bind stored on this recycled view.
      */
     private void onImageClick(ImageViewHolder holder, View view) {
-        fragmentManager.c();
+        fragmentManager.dismiss();
 
         // The tag holds the drawable resource id of the clicked image.
         int requestCode = (int) holder.image.getTag(R.id.iv_image);
@@ -67,10 +67,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
     @Override
     public final void onBindViewHolder(ImageViewHolder holder, int position) {
-        AppRequestManager requestManager = (AppRequestManager) e_2.b(context);
+        AppRequestManager requestManager = (AppRequestManager) Glide.with(context);
         requestManager.loadResource(images.get(position))
-                .b(y.a)
-                .a(holder.image);
+                .transition(DiskCacheStrategy.ALL)
+                .into(holder.image);
         // This must be set on every bind, because onImageClick casts the tag to int and would fail
         // if it were null.
         holder.image.setTag(R.id.iv_image, images.get(position));

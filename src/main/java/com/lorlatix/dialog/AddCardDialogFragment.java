@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -17,12 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.w;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d;
+import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.lorlatix.AppRequestManager;
 import com.lorlatix.R;
 import com.lorlatix.utils.ImageLoader;
@@ -34,7 +35,7 @@ import java.util.Date;
 /**
  * A AddCardDialogFragment to prompt the user to add in new cards
  */
-public class AddCardDialogFragment extends d {
+public class AddCardDialogFragment extends DialogFragment {
 
     public static final String TAG = "com.lorlatix.b.a";
 
@@ -67,7 +68,7 @@ public class AddCardDialogFragment extends d {
             // The result goes straight to the target fragment under request code 4000; whoever
             // shows this dialog must set a target first, or getTargetFragment() returns null.
             getTargetFragment().onActivityResult(4000, Activity.RESULT_OK, resultIntent);
-            c(); // Dismiss AddNewCardDialog
+            dismiss(); // Dismiss AddNewCardDialog
         } else {
             Toast.makeText(getContext(), R.string.msg_remind_add_card_info, Toast.LENGTH_LONG).show();
         }
@@ -80,11 +81,11 @@ public class AddCardDialogFragment extends d {
      */
     private void openImageSelector(View view) {
         // Create and show the dialog.
-        d selectImageDialogFragment = new SelectImageUploadDialogFragment();
+        DialogFragment selectImageDialogFragment = new SelectImageUploadDialogFragment();
         // Request code 1001 routes the chooser's answer back into case 1001 below, where its
         // result code picks the image source.
         selectImageDialogFragment.setTargetFragment(this, 1001);
-        selectImageDialogFragment.a(getFragmentManager(), "SelectImageDialogFragment");
+        selectImageDialogFragment.show(getFragmentManager(), "SelectImageDialogFragment");
     }
 
     /**
@@ -93,13 +94,13 @@ public class AddCardDialogFragment extends d {
      * @param view The add listener button view
      */
     private void cancelDialog(View view) {
-        c();
+        dismiss();
     }
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Build the dialog
-        w builder = new w(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_add_new_card, null);
 
         // Connect UI with code
@@ -113,11 +114,11 @@ public class AddCardDialogFragment extends d {
         cardNameView = view.findViewById(R.id.et_thing_name);
 
         // Build the rest of the dialog
-        builder.b(view);
-        builder.b();
+        builder.setView(view);
+        builder.setCancelable(false);
 
         // Return the dialog
-        return builder.c();
+        return builder.create();
     }
 
     @Override
@@ -172,7 +173,7 @@ public class AddCardDialogFragment extends d {
                 } else if (resultCodes == 2788) { // Image selected from app
                     int imageResId = intents.getExtras().getInt("selected_app_image");
 
-                    ((AppRequestManager) e_2.a(this)).loadResource(imageResId).a(imageUploadButton);
+                    ((AppRequestManager) Glide.with(this)).loadResource(imageResId).into(imageUploadButton);
 
                     // If no file can be made from the resource, the placeholder icon is restored
                     // and imageFile stays null, so saving is refused.
@@ -180,7 +181,7 @@ public class AddCardDialogFragment extends d {
 
                     if (imageFile == null) {
                         // Default png button on failure
-                        ((AppRequestManager) e_2.a(this)).loadResource(R.drawable.ic_add_new_card_image_icon).a(imageUploadButton);
+                        ((AppRequestManager) Glide.with(this)).loadResource(R.drawable.ic_add_new_card_image_icon).into(imageUploadButton);
                         Toast.makeText(getContext(), getString(R.string.err_default_app_image_selection), Toast.LENGTH_LONG).show();
                     }
 
@@ -194,9 +195,9 @@ public class AddCardDialogFragment extends d {
 
                     imageFile = ImageLoader.getFileFromUri(getContext(), uriFile);
 
-                    AppRequestManager glide = (AppRequestManager) e_2.a(this);
+                    AppRequestManager glide = (AppRequestManager) Glide.with(this);
 
-                    glide.loadFile(imageFile.getAbsoluteFile()).a(imageUploadButton);
+                    glide.loadFile(imageFile.getAbsoluteFile()).into(imageUploadButton);
                 }
                 break;
 
@@ -206,9 +207,9 @@ public class AddCardDialogFragment extends d {
                 // camera was launched.
                 if (resultCodes == cActivity.RESULT_OK) {
 
-                    AppRequestManager glideCapture = (AppRequestManager) e_2.a(this);
+                    AppRequestManager glideCapture = (AppRequestManager) Glide.with(this);
 
-                    glideCapture.loadFile(imageFile.getAbsoluteFile()).a(imageUploadButton);
+                    glideCapture.loadFile(imageFile.getAbsoluteFile()).into(imageUploadButton);
 
                 }
                 break;
@@ -222,8 +223,8 @@ public class AddCardDialogFragment extends d {
 
                     imageFile = ImageLoader.getFileFromUri(getContext(), selectedImage);
 
-                    AppRequestManager glideGallery = (AppRequestManager) e_2.a(this);
-                    glideGallery.loadFile(imageFile.getAbsoluteFile()).a(imageUploadButton);
+                    AppRequestManager glideGallery = (AppRequestManager) Glide.with(this);
+                    glideGallery.loadFile(imageFile.getAbsoluteFile()).into(imageUploadButton);
                 }
         }
     }
@@ -231,7 +232,7 @@ public class AddCardDialogFragment extends d {
     @Override
     public void onStart(){
         super.onStart();
-        Dialog dialog = this.d();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A transparent window background leaves only the layout's own background visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

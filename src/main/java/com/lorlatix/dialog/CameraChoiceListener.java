@@ -20,6 +20,6 @@ final class CameraChoiceListener implements View.OnClickListener {
         // Result code 1 means camera; gallery sends 2 and save sends 3.
         this.dialog.getTargetFragment().onActivityResult(
                 this.dialog.getTargetRequestCode(), 1, callingIntent);
-        this.dialog.c();
+        this.dialog.dismiss();
     }
 }

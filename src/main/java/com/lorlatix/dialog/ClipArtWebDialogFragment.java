@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class ClipArtWebDialogFragment extends DialogFragment implements Download
     }
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_webview, null);
         EditText editText = view.findViewById(R.id.edit);
 
@@ -109,7 +110,7 @@ public class ClipArtWebDialogFragment extends DialogFragment implements Download
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = d();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Keeps the soft keyboard up for the edit field.

@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Handles one download-complete broadcast. It reports RESULT_OK, which is the only value
  * SelectImageUploadDialogFragment accepts for code 3001. Then it unregisters, hides the spinner
- * and calls c().
+ * and calls dismiss().
  */
 final class DownloadCompleteReceiver extends BroadcastReceiver {
     final ClipArtWebDialogFragment fragment;
@@ -26,6 +26,6 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (fragment.progressDialog != null && fragment.progressDialog.isShowing()) {
             fragment.progressDialog.dismiss();
         }
-        fragment.c();
+        fragment.dismiss();
     }
 }

@@ -2,6 +2,7 @@ package com.lorlatix.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
@@ -10,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.DialogFragment;
 
 import com.lorlatix.R;
 import com.lorlatix.activities.MainActivity;
@@ -20,7 +21,7 @@ import com.lorlatix.utils.ImageLoader;
  * Edits one picture's name and speech options and reports each choice to the target fragment
  * through result codes.
  */
-public final class EditPictureDialogFragment extends d {
+public final class EditPictureDialogFragment extends DialogFragment {
 
     // Views
     EditText imageNameInput;
@@ -35,7 +36,7 @@ public final class EditPictureDialogFragment extends d {
     String picturePath;
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // The path drives the name and checkbox lookups, and the file name drives the preview
         // image.
@@ -93,7 +94,7 @@ public final class EditPictureDialogFragment extends d {
     @Override
     public final void onStart(){
         super.onStart();
-        Dialog dialog = this.d();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(this.getResources().getInteger(R.integer.dialog_width),
                     LayoutParams.WRAP_CONTENT);

@@ -20,6 +20,6 @@ final class GalleryChoiceListener implements View.OnClickListener {
         // Result code 2 means gallery; the camera choice sends 1 and save sends 3.
         this.dialog.getTargetFragment().onActivityResult(
                 this.dialog.getTargetRequestCode(), 2, callingIntent);
-        this.dialog.c();
+        this.dialog.dismiss();
     }
 }

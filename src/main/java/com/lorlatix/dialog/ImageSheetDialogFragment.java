@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.aq;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.bottomsheet.k;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lorlatix.R;
 import com.lorlatix.activities.MainActivity;
 import com.lorlatix.editors.ImageFootPrintFragment;
@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ImageSheetDialogFragment extends k {
+public final class ImageSheetDialogFragment extends BottomSheetDialogFragment {
 
     private ImageSheetListener listener;
 
@@ -57,8 +57,8 @@ public final class ImageSheetDialogFragment extends k {
     public final void reloadImageSets(){
         // Every existing child fragment is removed first, so repeated reloads do not stack
         // duplicate pages.
-        for (Fragment fragment : getChildFragmentManager().e()){
-            getChildFragmentManager().a().b(fragment).d();
+        for (Fragment fragment : getChildFragmentManager().getFragments()){
+            getChildFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         Set<String> savedSetImages = getSavedImageSet("app_pref_image_preset", "image_preset");
@@ -68,7 +68,7 @@ public final class ImageSheetDialogFragment extends k {
         Object[] customImageSet = savedSetImages.toArray();
         Object[] userImageSet = savedUserImages.toArray();
 
-        aq transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         for (int i = 0; i < userImageSet.length; i++){
             ImageFootPrintFragment fragment = new ImageFootPrintFragment();
@@ -78,7 +78,7 @@ public final class ImageSheetDialogFragment extends k {
             String[] images = ((String) userImageSet[i]).split("--")[1].split(",");
             String speech = ((String) userImageSet[i]).split("--")[2];
             fragment.setArguments(createArguments((String) userImageSet[i], images, speech, true));
-            transaction.a(fragment);
+            transaction.add(R.id.lay_image_sets, fragment);
         }
 
         // Presets are added only while there are fewer than three user sets. Two user sets and
@@ -89,11 +89,11 @@ public final class ImageSheetDialogFragment extends k {
                 String[] images = ((String) customImageSet[i]).split("--")[1].split(",");
                 String speech = ((String) customImageSet[i]).split("--")[2];
                 fragment.setArguments(createArguments((String) customImageSet[i], images, speech, false));
-                transaction.a(fragment);
+                transaction.add(R.id.lay_image_sets, fragment);
             }
         }
 
-        transaction.d();
+        transaction.commit();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ImageSheetDialogFragment extends k {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b();
+        setStyle(STYLE_NORMAL, 0);
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import com.lorlatix.adapters.ImageAdapter;
 
 import java.util.ArrayList;
 
-public final class SelectAppImageDialogFragment extends d {
+public final class SelectAppImageDialogFragment extends DialogFragment {
 
     private RequestCodeCallback imageSelectListener;
 
@@ -33,7 +34,7 @@ public final class SelectAppImageDialogFragment extends d {
     }
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Build the dialog and define the attributes
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_select_app_image, null);
@@ -89,9 +90,9 @@ public final class SelectAppImageDialogFragment extends d {
 
         builder.setView(view);
 
-        this.imageGrid.a(new GridLayoutManager(3));
-        this.imageGrid.b();
-        this.imageGrid.a(imageAdapter);
+        this.imageGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        this.imageGrid.setHasFixedSize(true);
+        this.imageGrid.setAdapter(imageAdapter);
 
         return builder.create();
     }
@@ -99,7 +100,7 @@ public final class SelectAppImageDialogFragment extends d {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.d();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // The width comes from the dialog_width integer resource, read as pixels; the height
             // wraps the content.

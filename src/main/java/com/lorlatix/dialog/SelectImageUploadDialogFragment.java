@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,17 +27,17 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
 
     /**
      * Sends the chosen source to the target fragment in the result-code slot, with the activity's
-     * intent tagged by the "key" extra, then calls c().
+     * intent tagged by the "key" extra, then calls dismiss().
      */
     private void returnResult(int requestCode) {
         Intent intent = getActivity().getIntent();
         intent.putExtra("key", true);
         getTargetFragment().onActivityResult(getTargetRequestCode(), requestCode, intent);
-        c();
+        dismiss();
     }
 
     private void onCloseClicked(View view) {
-        c();
+        dismiss();
     }
 
     private void onInternetClicked(View view) {
@@ -44,12 +45,12 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
             ClipArtWebDialogFragment clipArtFragment = new ClipArtWebDialogFragment();
             // 3001 tags results coming back from the web clip-art dialog; see onActivityResult.
             clipArtFragment.setTargetFragment(this, 3001);
-            clipArtFragment.a(getFragmentManager(), ClipArtWebDialogFragment.TAG);
-            c();
+            clipArtFragment.show(getFragmentManager(), ClipArtWebDialogFragment.TAG);
+            dismiss();
         } else {
             // With no network the dialog stays open and shows a snackbar instead of opening the
             // web dialog.
-            Snackbar.a(dialogView.findViewById(R.id.lay_select_image_upload), getString(R.string.msg_no_network_connection)).b();
+            Snackbar.make(dialogView.findViewById(R.id.lay_select_image_upload), getString(R.string.msg_no_network_connection), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -57,8 +58,8 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
         SelectAppImageDialogFragment fragment = new SelectAppImageDialogFragment();
         // 3002 tags results coming back from the in-app image picker.
         fragment.setTargetFragment(this, 3002);
-        fragment.a(getFragmentManager(), "SelectAppImageDialogFragment");
-        c();
+        fragment.show(getFragmentManager(), "SelectAppImageDialogFragment");
+        dismiss();
     }
 
     private void onGalleryClicked(View view) {
@@ -72,7 +73,7 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_select_image_upload_method, null);
 
@@ -121,7 +122,7 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = d();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // A transparent window background lets the layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

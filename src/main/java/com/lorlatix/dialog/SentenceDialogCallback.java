@@ -27,7 +27,7 @@ final class SentenceDialogCallback implements DialogCallback {
             Log.i("DisplaySentenceDialog", e.getMessage());
         }
 
-        this.fragment.c();
+        this.fragment.dismiss();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -11,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d;
+import androidx.fragment.app.DialogFragment;
 
 import com.lorlatix.R;
 import com.lorlatix.activities.MainActivity;
@@ -22,7 +23,7 @@ import com.lorlatix.utils.ImageLoader;
 /**
  * A SpeakSentenceDialogFragment to show the sentence which was just spoken with an associated image
  */
-public final class SpeakSentenceDialogFragment extends d {
+public final class SpeakSentenceDialogFragment extends DialogFragment {
 
     // Views
     ConstraintLayout dialogContainer;
@@ -43,7 +44,7 @@ public final class SpeakSentenceDialogFragment extends d {
     }
 
     @Override
-    public final Dialog a() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // Get arguments
         Log.i("DIALOG", "onCreateDialog");
@@ -134,7 +135,7 @@ public final class SpeakSentenceDialogFragment extends d {
 
         // One TouchDismissListener serves both the window's decor view and the container, so
         // touches in either place reach the same callback.
-        View decor = d().getWindow().getDecorView();
+        View decor = getDialog().getWindow().getDecorView();
 
         DialogCallback callback = new SentenceDialogCallback(this);
 
@@ -149,7 +150,7 @@ public final class SpeakSentenceDialogFragment extends d {
     public final void onStart() {
         Log.i("DIALOG", "onStart");
         super.onStart();
-        Dialog dialog = this.d();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // The width comes from the dialog_width integer resource, read as pixels; the height
             // wraps the content.

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.lorlatix.R;
 
 /**
- * Static About Us screen. It sets the action bar text through a() and inflates a fixed layout.
+ * Static About Us screen. It sets the action bar text through setTitle() and inflates a fixed layout.
  */
 public class AboutUsFragment extends Fragment {
     public static final String TAG = "com.lorlatix.c.a";
@@ -59,7 +59,7 @@ public class AboutUsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a(" About Us");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(" About Us");
         return inflater.inflate(R.layout.fragment_about_us, container, false);
     }
 

@@ -51,7 +51,7 @@ public class AddProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a(" Add Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(" Add Profile");
 
         return inflater.inflate(R.layout.fragment_add_profile, container, false);
     }

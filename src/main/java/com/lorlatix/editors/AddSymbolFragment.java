@@ -64,7 +64,7 @@ public class AddSymbolFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a(" Add Symbol");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(" Add Symbol");
 
         return inflater.inflate(R.layout.fragment_add_symbol, container, false);
     }

@@ -104,7 +104,7 @@ public final class ImageFootPrintFragment extends Fragment {
                 } else
                     imageView.setImageResource(Integer.parseInt(imageResource));
                 CardView cardView = new CardView(getContext());
-                cardView.a(10);
+                cardView.setRadius(10);
                 cardView.setLayoutParams(layoutParams);
                 cardView.addView(imageView);
                 linearLayout.addView(cardView);

@@ -558,8 +558,8 @@ final public class SetOfImagesFragment extends Fragment {
         ((MainActivity) getActivity()).onBottomSheetHidden();
         ImageSheetDialogFragment imagesBottomSheetFragment = new ImageSheetDialogFragment();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction(); // getChildFragmentManager() for fragment OR getSupportFragmentManager() for app compact activity.
-        transaction.b(imagesBottomSheetFragment);
-        transaction.d();
+        transaction.remove(imagesBottomSheetFragment);
+        transaction.commit();
         bottomSheet.setVisibility(View.GONE);
     }
 
@@ -572,8 +572,8 @@ final public class SetOfImagesFragment extends Fragment {
 
         ImageSheetDialogFragment imagesBottomSheetFragment = new ImageSheetDialogFragment();
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction(); // getChildFragmentManager() for fragment OR getSupportFragmentManager() for app compact activity.
-        transaction.b(R.id.frag_bottom_sheet, imagesBottomSheetFragment, "ImagesBottomSheetDialogFragment");
-        transaction.d();
+        transaction.replace(R.id.frag_bottom_sheet, imagesBottomSheetFragment, "ImagesBottomSheetDialogFragment");
+        transaction.commit();
 
         bottomSheet.setVisibility(View.VISIBLE);
     }
@@ -868,8 +868,8 @@ final public class SetOfImagesFragment extends Fragment {
 
         // The crumb fragment is placed in the footprint holder through the activity's fragment
         // manager, so it is rebuilt with the current preview values on each resume.
-        transaction.b(R.id.frag_image_foot_print_holder, imagesFragment, "ImageCrumbFragment");
-        transaction.d();
+        transaction.replace(R.id.frag_image_foot_print_holder, imagesFragment, "ImageCrumbFragment");
+        transaction.commit();
 
         MainActivity.selectedTag = "";
 

@@ -49,7 +49,7 @@ public class SharingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a(" Share");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(" Share");
 
         View view = inflater.inflate(R.layout.fragment_sharing, container, false);
 

@@ -60,7 +60,7 @@ public class ThemeListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().a(" Themes");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(" Themes");
 
         View view = inflater.inflate(R.layout.fragment_theme_list, container, false);
         ArrayList<String> themes = new ArrayList<>();
@@ -89,14 +89,14 @@ public class ThemeListFragment extends Fragment {
             // A count of 1 or less, including 0 from a missing argument, gives a single-column
             // linear list.
             if (columnCount <= 1) {
-                recyclerView.a((new LinearLayoutManager()));
+                recyclerView.setLayoutManager((new LinearLayoutManager(context)));
             } else {
-                recyclerView.a((new GridLayoutManager(columnCount)));
+                recyclerView.setLayoutManager((new GridLayoutManager(context, columnCount)));
             }
 
             // The adapter is handed the host listener as it is now; this field becomes null after
             // onDetach.
-            recyclerView.a((new ThemeAdapter(themes, listener)));
+            recyclerView.setAdapter((new ThemeAdapter(themes, listener)));
         }
 
         return view;

@@ -7,10 +7,10 @@ import java.io.IOException;
  * setting one case overwrites the other case's value.
  */
 public final class ds extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         ds, du> implements
     ek {
-  private static volatile com.google.e.ca<ds> h;
+  private static volatile com.google.protobuf.Parser<ds> h;
   static final ds g = new ds();
   // Value of the target-type oneof: a dy when a == 2, a dv when a == 3.
   Object b;
@@ -55,7 +55,7 @@ public final class ds extends
   }
 
   // Sets the resume token (case 4).
-  static void access$2800(ds target, com.google.e.l value) {
+  static void access$2800(ds target, com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -64,14 +64,14 @@ public final class ds extends
     target.d = value;
   }
 
-  public static com.google.e.ca<ds> b() {
+  public static com.google.protobuf.Parser<ds> b() {
     return g.getParserForType();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -87,25 +87,25 @@ public final class ds extends
         return new du((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ds other = (ds) arg1;
         // Presence is e != 0 for field 5 and the value itself for field 6, so zero and false count
         // as unset.
-        e = visitor.a(e != 0, e,
+        e = visitor.visitInt(e != 0, e,
             other.e != 0, other.e);
-        f = visitor.a(f, f,
+        f = visitor.visitBoolean(f, f,
             other.f, other.f);
         // Dispatches on the other message's case. When the other side has no target, its value is
         // not consulted.
         switch (ed.a(other.a)) {
           case QUERY:
-            b = visitor.g((a == 2), b, other.b);
+            b = visitor.visitOneofMessage((a == 2), b, other.b);
             break;
           case DOCUMENTS:
-            b = visitor.g((a == 3), b, other.b);
+            b = visitor.visitOneofMessage((a == 3), b, other.b);
             break;
           case TARGETTYPE_NOT_SET:
-            visitor.a(a != 0);
+            visitor.visitOneofNotSet(a != 0);
             break;
           default:
             break;
@@ -113,20 +113,20 @@ public final class ds extends
 
         switch (ec.a(other.c)) {
           case RESUME_TOKEN:
-            d = visitor.f((c == 4), d, other.d);
+            d = visitor.visitOneofByteString((c == 4), d, other.d);
             break;
           case READ_TIME:
-            d = visitor.g((c == 11), d, other.d);
+            d = visitor.visitOneofMessage((c == 11), d, other.d);
             break;
           case RESUMETYPE_NOT_SET:
-            visitor.a(c != 0);
+            visitor.visitOneofNotSet(c != 0);
             break;
           default:
             break;
         }
         // Case numbers are copied only for this visitor and only when the other side has one set.
         // An unset oneof on the other side keeps this side's case.
-        if (visitor == com.google.e.au.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           {
             int otherTargetTypeCase = other.a;
             if (otherTargetTypeCase != 0) {
@@ -145,14 +145,14 @@ public final class ds extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input =
-            (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry =
-            (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 marks the end of input.
               case 0:
@@ -160,7 +160,7 @@ public final class ds extends
                 break;
               default: {
                 // Unknown fields are skipped, and a false return ends parsing.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -174,7 +174,7 @@ public final class ds extends
                   subBuilder = ((dy) b).toBuilder();
                 }
                 b =
-                    input.a(dy.e(), extensionRegistry);
+                    input.readMessage(dy.e(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((dy) b);
                   b = subBuilder.buildPartial();
@@ -188,7 +188,7 @@ public final class ds extends
                   subBuilder = ((dv) b).toBuilder();
                 }
                 b =
-                    input.a(dv.e(), extensionRegistry);
+                    input.readMessage(dv.e(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((dv) b);
                   b = subBuilder.buildPartial();
@@ -200,42 +200,42 @@ public final class ds extends
                 // Tag 34 = (4 << 3) | 2. The bytes replace any earlier token or read time rather
                 // than merging with it.
                 c = 4;
-                d = input.l();
+                d = input.readBytes();
                 break;
               }
               case 40: {
                 // Tag 40 = (5 << 3) | 0, a varint. A later occurrence overwrites the earlier one.
-                e = input.f();
+                e = input.readInt32();
                 break;
               }
               case 48: {
-                f = input.i();
+                f = input.readBool();
                 break;
               }
               case 90: {
                 // Tag 90 = (11 << 3) | 2. Merges like the targets when a read time is already set.
-                com.google.e.cu subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (c == 11) {
-                  subBuilder = ((com.google.e.cs) d).toBuilder();
+                  subBuilder = ((com.google.protobuf.Timestamp) d).toBuilder();
                 }
                 d =
-                    input.a(com.google.e.cs.e(), extensionRegistry);
+                    input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((com.google.e.cs) d);
+                  subBuilder.mergeFrom((com.google.protobuf.Timestamp) d);
                   d = subBuilder.buildPartial();
                 }
                 c = 11;
                 break;
               }
             }
-          } catch (com.google.e.bl e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave this method as an unchecked RuntimeException that wraps the
             // cause.
-            throw new RuntimeException(e.a(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new com.google.e.bl(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through: parsing returns the default instance
@@ -249,7 +249,7 @@ public final class ds extends
         if (h == null) {
           synchronized (ds.class) {
             if (h == null) {
-              h = new com.google.e.am<
+              h = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   ds>(g);
             }
           }
@@ -275,48 +275,48 @@ public final class ds extends
     // Each condition must match the one in writeTo, or the reported size will differ from the
     // bytes written.
     if (a == 2) {
-      size += com.google.e.x.b(2, (dy) b);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (dy) b);
     }
     if (a == 3) {
-      size += com.google.e.x.b(3, (dv) b);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (dv) b);
     }
     if (c == 4) {
-      size += com.google.e.x.b(4, (com.google.e.l) d);
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, (com.google.protobuf.ByteString) d);
     }
     if (e != 0) {
-      size += com.google.e.x.c(5, e);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, e);
     }
     if (f) {
-      size += com.google.e.x.f(6);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, f);
     }
     if (c == 11) {
-      size += com.google.e.x.b(11, (com.google.e.cs) d);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, (com.google.protobuf.Timestamp) d);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.e.x output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Fields are written in ascending field-number order: 2, 3, 4, 5, 6, 11.
     if (a == 2) {
-      output.a(2, (dy) b);
+      output.writeMessage(2, (dy) b);
     }
     if (a == 3) {
-      output.a(3, (dv) b);
+      output.writeMessage(3, (dv) b);
     }
     if (c == 4) {
-      output.a(4, (com.google.e.l) d);
+      output.writeBytes(4, (com.google.protobuf.ByteString) d);
     }
     // Zero and false are not written, so after a round trip they read back as unset.
     if (e != 0) {
-      output.b(5, e);
+      output.writeInt32(5, e);
     }
     if (f) {
-      output.a(6, f);
+      output.writeBool(6, f);
     }
     if (c == 11) {
-      output.a(11, (com.google.e.cs) d);
+      output.writeMessage(11, (com.google.protobuf.Timestamp) d);
     }
   }
 }

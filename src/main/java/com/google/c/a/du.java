@@ -5,7 +5,7 @@ package com.google.c.a;
  * replaces a read time.
  */
 public final class du extends
-    com.google.e.al<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         ds, du> implements
     ek {
   private du() {
@@ -38,7 +38,7 @@ public final class du extends
   }
 
   // Sets the resume token.
-  public final du a(com.google.e.l value) {
+  public final du a(com.google.protobuf.ByteString value) {
     copyOnWrite();
     ds.access$2800(instance, value);
     return this;

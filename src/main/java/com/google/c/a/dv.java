@@ -6,13 +6,13 @@ import java.io.IOException;
  * A message holding only a repeated string field. Names keep their order, and duplicates are kept.
  */
 public final class dv extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         dv, dw> implements
     dx {
-  private static volatile com.google.e.ca<dv> c;
+  private static volatile com.google.protobuf.Parser<dv> c;
   static final dv b = new dv();
   // Repeated string field 2 (document names).
-  com.google.e.bk<String> a = com.google.e.ak.emptyProtobufList();
+  com.google.protobuf.Internal.ProtobufList<String> a = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
   static {
     b.makeImmutable();
@@ -32,8 +32,8 @@ public final class dv extends
     if (value == null) {
       throw new NullPointerException();
     }
-    if (!target.a.a()) {
-      target.a = com.google.e.ak.mutableCopy(target.a);
+    if (!target.a.isModifiable()) {
+      target.a = com.google.protobuf.GeneratedMessageLite.mutableCopy(target.a);
     }
     target.a.add(value);
   }
@@ -46,7 +46,7 @@ public final class dv extends
     return b;
   }
 
-  public static com.google.e.ca<dv> e() {
+  public static com.google.protobuf.Parser<dv> e() {
     return b.getParserForType();
   }
 
@@ -64,7 +64,7 @@ public final class dv extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -74,34 +74,34 @@ public final class dv extends
         return b;
       }
       case MAKE_IMMUTABLE: {
-        a.b();
+        a.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new dw((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         dv other = (dv) arg1;
-        a = visitor.a(
+        a = visitor.visitList(
             a, other.a);
-        if (visitor == com.google.e.au.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input =
-            (com.google.e.v) arg0;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -109,20 +109,20 @@ public final class dv extends
               // Tag 18 = (2 << 3) | 2. Each element arrives under its own tag and is appended, so
               // repeats accumulate across merged inputs.
               case 18: {
-                String s = input.k();
-                if (!a.a()) {
-                  a = com.google.e.ak.mutableCopy(a);
+                String s = input.readStringRequireUtf8();
+                if (!a.isModifiable()) {
+                  a = com.google.protobuf.GeneratedMessageLite.mutableCopy(a);
                 }
                 a.add(s);
                 break;
               }
             }
-          } catch (com.google.e.bl e) {
-            throw new RuntimeException(e.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new com.google.e.bl(
-                    e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through: parsing returns the default instance
@@ -134,7 +134,7 @@ public final class dv extends
         if (c == null) {
           synchronized (dv.class) {
             if (c == null) {
-              c = new com.google.e.am<
+              c = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   dv>(b);
             }
           }
@@ -157,7 +157,7 @@ public final class dv extends
 
     int dataSize = 0;
     for (int i = 0; i < a.size(); i++) {
-      dataSize += com.google.e.x.b(a.get(i));
+      dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(a.get(i));
     }
     // one tag byte per element
     size = dataSize + 1 * a.size();
@@ -166,11 +166,11 @@ public final class dv extends
   }
 
   @Override
-  public final void writeTo(com.google.e.x output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // An empty list writes nothing. Each name is written as a separate field-2 entry in list
     // order.
     for (int i = 0; i < a.size(); i++) {
-      output.a(2, a.get(i));
+      output.writeString(2, a.get(i));
     }
   }
 }

@@ -4,7 +4,7 @@ package com.google.c.a;
  * Builder for dv. Names are appended, never replaced or deduplicated.
  */
 public final class dw extends
-    com.google.e.al<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         dv, dw> implements
     dx {
   private dw() {

@@ -4,5 +4,5 @@ package com.google.c.a;
  * Common type of dv and dw. It declares no members of its own.
  */
 public interface dx extends
-    com.google.e.by {
+    com.google.protobuf.MessageLiteOrBuilder {
 }

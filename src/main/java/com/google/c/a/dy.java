@@ -1,15 +1,17 @@
 package com.google.c.a;
 
+import com.google.cache.Write;
+import com.google.cache.WriteBuilder;
 import java.io.IOException;
 
 /**
  * A message with string field 1 and a oneof whose only case is the structured query held in b.
  */
 public final class dy extends
-    com.google.e.ak<
+    com.google.protobuf.GeneratedMessageLite<
         dy, dz> implements
     eb {
-  private static volatile com.google.e.ca<dy> e;
+  private static volatile com.google.protobuf.Parser<dy> e;
   static final dy d = new dy();
   // Value of the query-type oneof: a cg when a == 2.
   Object b;
@@ -29,7 +31,7 @@ public final class dy extends
   }
 
   // Sets the structured query (case 2) from a builder.
-  static void access$2500(dy target, ci builderForValue) {
+  static void access$2500(dy target, WriteBuilder builderForValue) {
     // There is no null check here: a null builder throws NullPointerException on build(). Replaces
     // any query held in b.
     target.b = builderForValue.build();
@@ -52,7 +54,7 @@ public final class dy extends
     return d;
   }
 
-  public static com.google.e.ca<dy> e() {
+  public static com.google.protobuf.Parser<dy> e() {
     return d.getParserForType();
   }
 
@@ -64,17 +66,17 @@ public final class dy extends
    * Never returns null. When no structured query is set, the value from cg.m() is returned
    * instead.
    */
-  public final cg b() {
+  public final Write b() {
     if (a == 2) {
-       return (cg) b;
+       return (Write) b;
     }
-    return cg.m();
+    return Write.getDefaultInstance();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.e.av method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -90,25 +92,25 @@ public final class dy extends
         return new dz((byte) 0);
       }
       case VISIT: {
-        com.google.e.aw visitor = (com.google.e.aw) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         dy other = (dy) arg1;
         // An empty string counts as unset, so only non-empty values on either side take part in
         // the merge.
-        c = visitor.a(
+        c = visitor.visitString(
             !c.isEmpty(), c,
             !other.c.isEmpty(), other.c);
         switch (ea.a(other.a)) {
           case STRUCTURED_QUERY:
-            b = visitor.g((a == 2), b, other.b);
+            b = visitor.visitOneofMessage((a == 2), b, other.b);
             break;
           case QUERYTYPE_NOT_SET:
-            visitor.a(a != 0);
+            visitor.visitOneofNotSet(a != 0);
             break;
           default:
             break;
         }
         // Copies the other side's case only when it is set, and keeps this side's case otherwise.
-        if (visitor == com.google.e.au.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           {
             int otherQueryTypeCase = other.a;
             if (otherQueryTypeCase != 0) {
@@ -120,52 +122,52 @@ public final class dy extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.e.v input =
-            (com.google.e.v) arg0;
-        com.google.e.af extensionRegistry =
-            (com.google.e.af) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               // Tag 10 = (1 << 3) | 2. A repeated occurrence overwrites the earlier string.
               case 10: {
-                c = input.k();
+                c = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                ci subBuilder = null;
+                WriteBuilder subBuilder = null;
                 // An already-set query is merged with the parsed one. Otherwise the parsed one
                 // replaces b.
                 if (a == 2) {
-                  subBuilder = ((cg) b).toBuilder();
+                  subBuilder = ((Write) b).toBuilder();
                 }
                 b =
-                    input.a(cg.n(), extensionRegistry);
+                    input.readMessage(Write.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((cg) b);
+                  subBuilder.mergeFrom((Write) b);
                   b = subBuilder.buildPartial();
                 }
                 a = 2;
                 break;
               }
             }
-          } catch (com.google.e.bl ex) {
-            throw new RuntimeException(ex.a(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
+            throw new RuntimeException(ex.setUnfinishedMessage(this));
           } catch (IOException ex) {
             throw new RuntimeException(
-                new com.google.e.bl(
-                    ex.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    ex.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through: parsing returns the default instance
@@ -178,7 +180,7 @@ public final class dy extends
         if (dy.e == null) {
           synchronized (dy.class) {
             if (dy.e == null) {
-              dy.e = new com.google.e.am<
+              dy.e = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   dy>(d);
             }
           }
@@ -201,22 +203,22 @@ public final class dy extends
     size = 0;
     // An empty string is neither counted nor written, matching writeTo.
     if (!c.isEmpty()) {
-      size += com.google.e.x.b(1, c);
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, c);
     }
     if (a == 2) {
-      size += com.google.e.x.b(2, (cg) b);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (Write) b);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final void writeTo(com.google.e.x output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (!c.isEmpty()) {
-      output.a(1, c);
+      output.writeString(1, c);
     }
     if (a == 2) {
-      output.a(2, (cg) b);
+      output.writeMessage(2, (Write) b);
     }
   }
 }

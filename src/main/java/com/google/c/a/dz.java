@@ -1,10 +1,12 @@
 package com.google.c.a;
 
+import com.google.cache.WriteBuilder;
+
 /**
  * Builder for dy. Each setter calls copyOnWrite before changing the instance.
  */
 public final class dz extends
-    com.google.e.al<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         dy, dz> implements
     eb {
   private dz() {
@@ -16,7 +18,7 @@ public final class dz extends
   }
 
   // Sets the structured query from a builder.
-  public final dz a(ci builderForValue) {
+  public final dz a(WriteBuilder builderForValue) {
     copyOnWrite();
     dy.access$2500(instance, builderForValue);
     return this;

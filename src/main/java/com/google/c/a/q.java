@@ -1,6 +1,6 @@
 package com.google.c.a;
 
-public final class q extends com.google.e.al<o, q> implements r {
+public final class q extends com.google.protobuf.GeneratedMessageLite.Builder<o, q> implements r {
     q() {
         super(o.e);
     }

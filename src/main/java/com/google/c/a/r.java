@@ -1,4 +1,4 @@
 package com.google.c.a;
 
-public interface r extends com.google.e.by {
+public interface r extends com.google.protobuf.MessageLiteOrBuilder {
 }

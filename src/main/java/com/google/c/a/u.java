@@ -1,6 +1,6 @@
 package com.google.c.a;
 
-public final class u extends com.google.e.al<s, u> implements v {
+public final class u extends com.google.protobuf.GeneratedMessageLite.Builder<s, u> implements v {
     /**
      * The only constructor; every builder starts from the shared default s.d.
      */

@@ -1,16 +1,17 @@
 package com.google.c.a;
 
+import com.google.cache.Value2;
 import java.io.IOException;
 
 /**
  * Message with repeated field 1 (b) of ex entries and boolean field 2 (c); y is its builder.
  */
-public final class w extends com.google.e.ak<w, y> implements z {
+public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> implements z {
     private int a;
     static final w d;
-    private static volatile com.google.e.ca<w> e;
+    private static volatile com.google.protobuf.Parser<w> e;
     boolean c;
-    com.google.e.bk<ex> b;
+    com.google.protobuf.Internal.ProtobufList<Value2> b;
 
     static {
         d = new w();
@@ -18,16 +19,16 @@ public final class w extends com.google.e.ak<w, y> implements z {
     }
 
     private w() {
-        this.b = com.google.e.ak.emptyProtobufList();
+        this.b = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     // Adds one element to b, copying the list first while it is still shared.
-    static void addToList(w message, ex entry) {
+    static void addToList(w message, Value2 entry) {
         if (entry == null) {
             throw new NullPointerException();
         }
-        if (!message.b.a()) {
-            message.b = com.google.e.ak.mutableCopy(message.b);
+        if (!message.b.isModifiable()) {
+            message.b = com.google.protobuf.GeneratedMessageLite.mutableCopy(message.b);
         }
         message.b.add(entry);
     }
@@ -43,7 +44,7 @@ public final class w extends com.google.e.ak<w, y> implements z {
     /**
      * The parser is obtained through the shared default instance d.
      */
-    public static com.google.e.ca<w> e() {
+    public static com.google.protobuf.Parser<w> e() {
         return d.getParserForType();
     }
 
@@ -51,7 +52,7 @@ public final class w extends com.google.e.ak<w, y> implements z {
         return this.b.size();
     }
 
-    public final ex a(int index) {
+    public final Value2 a(int index) {
         return this.b.get(index);
     }
 
@@ -60,10 +61,10 @@ public final class w extends com.google.e.ak<w, y> implements z {
     }
 
     @Override
-    protected final Object dynamicMethod(com.google.e.av method, Object visitorOrInput, Object otherOrRegistry) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object visitorOrInput, Object otherOrRegistry) {
         switch (method) {
             case MAKE_IMMUTABLE:
-                this.b.b();
+                this.b.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new y();
@@ -72,51 +73,51 @@ public final class w extends com.google.e.ak<w, y> implements z {
             case IS_INITIALIZED:
                 return d;
             case VISIT:
-                com.google.e.aw visitor = (com.google.e.aw) visitorOrInput;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
                 w other = (w) otherOrRegistry;
-                this.b = visitor.a(this.b, other.b);
+                this.b = visitor.visitList(this.b, other.b);
                 boolean flag = this.c;
                 boolean otherFlag = other.c;
                 // Each value doubles as its own presence flag, so true counts as set and false as
                 // absent.
-                this.c = visitor.a(flag, flag, otherFlag, otherFlag);
-                if (visitor == com.google.e.au.a) {
+                this.c = visitor.visitBoolean(flag, flag, otherFlag, otherFlag);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.a |= other.a;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                com.google.e.v input = (com.google.e.v) visitorOrInput;
-                com.google.e.af registry = (com.google.e.af) otherOrRegistry;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) visitorOrInput;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) otherOrRegistry;
                 int done = 0;
                 while (done == 0) {
                     try {
                         // Tag 10 = 1<<3|2 is a length-delimited entry; tag 16 = 2<<3|0 is a varint
                         // boolean.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of the input.
                         if (tag != 0) {
                             if (tag == 10) {
-                                if (!this.b.a()) {
-                                    this.b = com.google.e.ak.mutableCopy(this.b);
+                                if (!this.b.isModifiable()) {
+                                    this.b = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.b);
                                 }
                                 // Each tag 10 appends one element; the shared empty list is copied
                                 // before the first add.
-                                this.b.add(input.a(ex.n(), registry));
+                                this.b.add(input.readMessage(Value2.parser(), registry));
                             } else if (tag == 16) {
                                 // If field 2 appears more than once, the last value read wins.
-                                this.c = input.i();
-                            } else if (!input.b(tag)) {
+                                this.c = input.readBool();
+                            } else if (!input.skipField(tag)) {
                                 done = 1;
                             }
                         } else {
                             done = 1;
                         }
-                    } catch (com.google.e.bl invalid) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException invalid) {
                         // Errors are rethrown unchecked because dynamicMethod declares no checked
                         // exception.
-                        throw new RuntimeException(invalid.a(this));
+                        throw new RuntimeException(invalid.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new com.google.e.bl(ioException.getMessage()).a(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -127,7 +128,7 @@ public final class w extends com.google.e.ak<w, y> implements z {
                 if (e == null) {
                     synchronized (w.class) {
                         if (e == null) {
-                            e = new com.google.e.am<>(d);
+                            e = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(d);
                         }
                     }
                 }
@@ -148,28 +149,28 @@ public final class w extends com.google.e.ak<w, y> implements z {
         size = 0;
         int index = 0;
         while (index < this.b.size()) {
-            size += com.google.e.x.b(1, this.b.get(index));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.b.get(index));
             index++;
         }
         // False is never counted, matching writeTo; both must skip the same case or the size is
         // wrong.
         if (this.c) {
-            size += com.google.e.x.f(2);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.c);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void writeTo(com.google.e.x output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int index = 0;
         while (index < this.b.size()) {
-            output.a(1, this.b.get(index));
+            output.writeMessage(1, this.b.get(index));
             index++;
         }
         boolean flag = this.c;
         if (flag) {
-            output.a(2, flag);
+            output.writeBool(2, flag);
         }
     }
 }

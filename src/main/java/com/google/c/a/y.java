@@ -1,11 +1,13 @@
 package com.google.c.a;
 
-public final class y extends com.google.e.al<w, y> implements z {
+import com.google.cache.Value2;
+
+public final class y extends com.google.protobuf.GeneratedMessageLite.Builder<w, y> implements z {
     y() {
         super(w.d);
     }
 
-    public final y a(ex entry) {
+    public final y a(Value2 entry) {
         copyOnWrite();
         w.addToList(this.instance, entry);
         return this;
