@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.lorlatix.AppRequestManager;
+import com.lorlatix.activities.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,9 +33,14 @@ public final class ImageLoader {
     }
 
     /**
-     * The path may be "file://…", a bare file path or a content or android.resource URI.
+     * The path may be "file://…", a bare file path or a content or android.resource URI. A name
+     * without a "." is a built-in picture's, as in the board's settings.
      */
     public static void loadImage(Context context, String path, ImageView imageView) {
+        if (!path.contains(".")) {
+            loadImage(context, MainActivity.getImageResourceId(path), imageView);
+            return;
+        }
         ((AppRequestManager) Glide.with(context)).loadUrl(path).into(imageView);
     }
 

@@ -1,0 +1,56 @@
+package com.lorlatix.activities;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorlatix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingActivityTest {
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void skipIsRememberedAndLaterLaunchesGoStraightToTheSplash() {
+        OnboardingActivity intro = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        // The Remote Config default for onboarding_message is empty, so no message shows.
+        assertEquals(View.GONE, intro.findViewById(R.id.tv_intro_message).getVisibility());
+
+        intro.findViewById(com.github.paolorotolo.appintro.R.id.skip).performClick();
+        assertTrue(intro.getSharedPreferences("autism_quick_talk", 0).getBoolean("pref_onboarding_is_done_key", false));
+        assertEquals(SplashActivity.class.getName(), next(intro));
+        assertTrue(intro.isFinishing());
+
+        OnboardingActivity again = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        assertEquals(SplashActivity.class.getName(), next(again));
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theSplashOpensTheMainScreenAfterFourSeconds() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(MainActivity.class.getName(), next(splash));
+        assertTrue(splash.isFinishing());
+    }
+}
