@@ -141,6 +141,13 @@ public class BoardTest {
         main.activity.onSaveHistoryRequested("1--0--0,6");
         assertEquals(3, saved(main).size());
         assertFalse(saved(main).contains("1--0--0,6"));
+
+        // The pages are rebuilt as saved ones, whose star removes the favourite.
+        main.activity.getSupportFragmentManager().findFragmentById(R.id.lay_main_container)
+                .getChildFragmentManager().findFragmentByTag("ImagesBottomSheetDialogFragment")
+                .getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.iv_more_options).performClick();
+        assertEquals(2, saved(main).size());
     }
 
     @Test
