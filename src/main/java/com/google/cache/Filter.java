@@ -58,7 +58,7 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
         return this.filterType == 3 ? (UnaryFilter) this.filter : UnaryFilter.getDefaultInstance();
     }
 
-    @Override // com.google.e.ak
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         CompositeFilterBuilder compositeFilterBuilderToBuilder;
         FieldFilterBuilder fieldFilterBuilderToBuilder;

@@ -46,7 +46,7 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
         return directionForNumber == null ? Direction.UNRECOGNIZED : directionForNumber;
     }
 
-    @Override // com.google.e.ak
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         ValueBuilder valueBuilderToBuilder;
         switch (method) {

@@ -34,7 +34,7 @@ public final class Projection extends GeneratedMessageLite<Projection, Projectio
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override // com.google.e.ak
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:

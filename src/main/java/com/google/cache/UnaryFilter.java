@@ -72,7 +72,7 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
         return this.operandTypeCase == 2 ? (Value) this.operand : Value.getDefaultInstance();
     }
 
-    @Override // com.google.e.ak
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         ValueBuilder valueBuilderToBuilder;
         switch (method) {

@@ -34,7 +34,7 @@ public enum UnaryOperator implements EnumLite {
         }
     }
 
-    @Override // com.google.e.bf
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         return this.value;
     }

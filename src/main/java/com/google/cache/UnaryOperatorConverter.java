@@ -9,7 +9,7 @@ final class UnaryOperatorConverter implements EnumLiteMap<UnaryOperator> {
     UnaryOperatorConverter() {
     }
 
-    @Override // com.google.e.bg
+    @Override // com.google.protobuf.Internal.EnumLiteMap
     public final UnaryOperator findValueByNumber(int i) {
         return UnaryOperator.forNumber(i);
     }
