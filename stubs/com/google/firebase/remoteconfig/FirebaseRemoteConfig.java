@@ -1,5 +1,5 @@
-// Stand-in (not the real library) for FirebaseRemoteConfig, pre-20 API. With no server, a fetch
-// succeeds and leaves the fetched values as they are.
+// Stand-in (not the real library) for FirebaseRemoteConfig, pre-20 API. There is no server, so a
+// fetch succeeds with nothing new and the values are the defaults.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -12,8 +12,6 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
-    private final Map<String, String> active = new HashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -30,21 +28,13 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetched values become active; false when there were none. */
+    /** Nothing was fetched, so nothing is activated. */
     public boolean activateFetched() {
-        if (fetched.isEmpty()) {
-            return false;
-        }
-        active.putAll(fetched);
-        fetched.clear();
-        return true;
+        return false;
     }
 
     public String getString(String key) {
-        String value = active.get(key);
-        if (value == null) {
-            value = defaults.get(key);
-        }
+        String value = defaults.get(key);
         return value == null ? "" : value;
     }
 }
