@@ -31,9 +31,11 @@ public final class MainScreen {
         MainActivity.selectedTag = "";
         c.resetPurchases();
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().clear();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The sentence strip is cleared before the board shows, as setup() would bring it up.
+        controller = Robolectric.buildActivity(MainActivity.class).create();
         activity = controller.get();
         activity.onCloseClicked(false);
+        controller.start().postCreate(null).resume().visible();
         Intent check = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, new Intent());
         idle();

@@ -416,6 +416,9 @@ final public class SetOfImagesFragment extends Fragment {
                         } else {
                             // the first number is the index and the last string is the image file name of the asset
                             Object[] strings = imagePreset.toArray();
+                            // A set keeps no order: the entries are put in the order of their index
+                            Arrays.sort(strings, (a, b) -> Integer.parseInt(((String) a).split("--")[0])
+                                    - Integer.parseInt(((String) b).split("--")[0]));
                             // shifting the array to left
                             Object[] shiftedObject = new Object[maxCapacityLeft];
                             // This copies maxCapacityLeft - 1 entries starting at array index 1,
@@ -708,6 +711,7 @@ final public class SetOfImagesFragment extends Fragment {
             } else {
                 mEditMode.setVisible(true);
             }
+            mEditMode.setChecked(MainActivity.isEditMode);
         }
 
         // check and update options menu check states

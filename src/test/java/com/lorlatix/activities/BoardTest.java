@@ -69,6 +69,21 @@ public class BoardTest {
         return main.activity.getSharedPreferences("app_pref_image_preset_saved", 0).getStringSet("image_preset_saved", new HashSet<>());
     }
 
+    /** The history sheet's pages, on the board that shows. */
+    private static List<Fragment> sheetPages(MainScreen main) {
+        return main.activity.getSupportFragmentManager().findFragmentById(R.id.lay_main_container)
+                .getChildFragmentManager().findFragmentByTag("ImagesBottomSheetDialogFragment")
+                .getChildFragmentManager().getFragments();
+    }
+
+    /** Taps a card; while the history sheet is open, the first tap only closes it. */
+    private static void tapCard(MainScreen main, int id) {
+        if (main.find(R.id.lay_bottom_sheet).getVisibility() == View.VISIBLE) {
+            main.tap(id);
+        }
+        main.tap(id);
+    }
+
     /** In edit mode, closing the sentence dialog of "Hello" opens the picture editor for its slot. */
     private static MainScreen openPictureEditor() {
         MainScreen main = new MainScreen();
@@ -123,9 +138,7 @@ public class BoardTest {
         main.tap(R.id.ImageView02);
         assertEquals(View.VISIBLE, main.find(R.id.lay_bottom_sheet).getVisibility());
 
-        List<Fragment> pages = main.activity.getSupportFragmentManager().findFragmentById(R.id.lay_main_container)
-                .getChildFragmentManager().findFragmentByTag("ImagesBottomSheetDialogFragment")
-                .getChildFragmentManager().getFragments();
+        List<Fragment> pages = sheetPages(main);
         assertEquals(3, pages.size());
         Set<String> spoken = new HashSet<>();
         for (Fragment page : pages) {
@@ -143,11 +156,27 @@ public class BoardTest {
         assertFalse(saved(main).contains("1--0--0,6"));
 
         // The pages are rebuilt as saved ones, whose star removes the favourite.
-        main.activity.getSupportFragmentManager().findFragmentById(R.id.lay_main_container)
-                .getChildFragmentManager().findFragmentByTag("ImagesBottomSheetDialogFragment")
-                .getChildFragmentManager().getFragments().get(0).getView()
-                .findViewById(R.id.iv_more_options).performClick();
+        sheetPages(main).get(0).getView().findViewById(R.id.iv_more_options).performClick();
         assertEquals(2, saved(main).size());
+    }
+
+    @Test
+    public void aFourthTapDropsTheOldestOfTheThreeInTheHistory() {
+        MainScreen main = new MainScreen();
+        tapCard(main, R.id.ImageView06);
+        tapCard(main, R.id.ImageView07);
+        tapCard(main, R.id.ImageView03);
+        tapCard(main, R.id.ImageView03);
+        main.activity.onBackPressed();
+        tapCard(main, R.id.ImageView04);
+        tapCard(main, R.id.ImageView02);
+
+        Set<String> spoken = new HashSet<>();
+        for (Fragment page : sheetPages(main)) {
+            page.getView().findViewById(R.id.ib_play_tts).performClick();
+            spoken.add(main.lastSpoken());
+        }
+        assertEquals(Set.of("I am hungry", "I want to play", "I need help"), spoken);
     }
 
     @Test

@@ -5,22 +5,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.c;
 import com.lorlatix.MainScreen;
 import com.lorlatix.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** The user's own settings file, as a save leaves it, with one card in slot 0,1. */
+    private static void saveOwnCard(String name) throws Exception {
+        File settings = new File(RuntimeEnvironment.getApplication().getFilesDir(), "talkinpicturesxsettings.ini");
+        Files.write(settings.toPath(), ("0,1=" + name + "~;hello~T\n").getBytes());
+    }
+
+    private static String slot1(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_text_1)).getText().toString();
+    }
 
     @Test
     public void startsUnpaidWithTheBundledBoard() throws Exception {
@@ -36,6 +51,31 @@ public class MainActivityTest {
         main.activity.addWord("1", "0,2");
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertTrue(main.activity.getImageResources().isEmpty());
+    }
+
+    @Test
+    public void anUnpaidStartShowsTheBundledBoardOverASavedFile() throws Exception {
+        saveOwnCard("Good morning");
+        assertEquals("Hello", slot1(new MainScreen().activity));
+    }
+
+    @Test
+    public void aSubscriberSeesTheSavedCardsWhenTheScreenIsCreatedAgain() throws Exception {
+        saveOwnCard("Hola");
+        MainScreen main = new MainScreen();
+        c.grantPurchase("premium_monthly_trial", "subs");
+        main.controller.recreate();
+        MainScreen.idle();
+        assertEquals("Hola", slot1(main.controller.get()));
+    }
+
+    @Test
+    public void theEditModeItemStaysCheckedWhenTheMenuIsRebuilt() {
+        MainScreen main = new MainScreen();
+        main.activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        main.activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_toggle_show_image));
+        MainScreen.idle();
+        assertTrue(shadowOf(main.activity).getOptionsMenu().findItem(R.id.menu_edit).isChecked());
     }
 
     @Test

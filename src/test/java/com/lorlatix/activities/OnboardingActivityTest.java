@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorlatix.R;
 
 import org.junit.Test;
@@ -29,9 +31,6 @@ public class OnboardingActivityTest {
     @Test
     public void skipIsRememberedAndLaterLaunchesGoStraightToTheSplash() {
         OnboardingActivity intro = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
-        // The Remote Config default for onboarding_message is empty, so no message shows.
-        assertEquals(View.GONE, intro.findViewById(R.id.tv_intro_message).getVisibility());
-
         intro.findViewById(com.github.paolorotolo.appintro.R.id.skip).performClick();
         assertTrue(intro.getSharedPreferences("autism_quick_talk", 0).getBoolean("pref_onboarding_is_done_key", false));
         assertEquals(SplashActivity.class.getName(), next(intro));
@@ -40,6 +39,18 @@ public class OnboardingActivityTest {
         OnboardingActivity again = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         assertEquals(SplashActivity.class.getName(), next(again));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theFirstSlideShowsTheMessageThatRemoteConfigFetched() {
+        OnboardingActivity intro = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        // The Remote Config default for onboarding_message is empty, so no message shows.
+        assertEquals(View.GONE, intro.findViewById(R.id.tv_intro_message).getVisibility());
+
+        FirebaseRemoteConfig.getInstance().setServerValue("onboarding_message", "Welcome back");
+        TextView message = Robolectric.buildActivity(OnboardingActivity.class).setup().get().findViewById(R.id.tv_intro_message);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("Welcome back", message.getText().toString());
     }
 
     @Test

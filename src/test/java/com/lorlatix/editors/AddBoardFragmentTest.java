@@ -2,6 +2,7 @@ package com.lorlatix.editors;
 
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,7 +123,7 @@ public class AddBoardFragmentTest {
 
     private static String png(File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return "file://" + file.getPath();
     }
@@ -169,6 +170,29 @@ public class AddBoardFragmentTest {
         assertEquals(path, MainActivity.getCardImagePath("0,8"));
         assertTrue(MainActivity.isMenuCard("0,8"));
         MainScreen.awaitPicture(main.find(R.id.ImageView08));
+    }
+
+    @Test
+    public void previewShowsTheUnsavedCardOnItsBoardAndSavesNothing() throws Exception {
+        pay();
+        main.tap(R.id.ImageView02);
+        AddBoardFragment editor = edit(R.id.ImageView01);
+        editor.imagePath = png(new File(main.activity.getCacheDir(), "glad.png"));
+        main.<TextView>find(R.id.et_thing_name).setText("glad");
+        main.tap(R.id.btn_preview);
+
+        // The new picture is twice as wide as high; the card's own picture is square.
+        ImageView slot = main.find(R.id.ImageView01);
+        MainScreen.awaitPicture(slot);
+        assertEquals(slot.getDrawable().getIntrinsicWidth(), 2 * slot.getDrawable().getIntrinsicHeight());
+        main.tap(R.id.ImageView01);
+        assertEquals("I feel glad", main.lastSpoken());
+
+        main.activity.onBackPressed();
+        MainScreen.idle();
+        assertEquals("glad", text(R.id.et_thing_name));
+        assertEquals("happy", MainActivity.getCardName("0,2,1"));
+        assertFalse(new File(main.activity.getFilesDir(), "talkinpicturesxsettings.ini").exists());
     }
 
     @Test
