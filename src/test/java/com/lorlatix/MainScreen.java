@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Starts the main screen as the splash does, answers its voice-data check and lets billing and
@@ -53,6 +59,12 @@ public final class MainScreen {
             }
             idle();
         }
+    }
+
+    /** Makes the app's pictures folder a link to itself, so it can be neither found nor made. */
+    public static Path blockPictures() throws IOException {
+        Path folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutismQuickTalkApp").toPath();
+        return Files.createSymbolicLink(folder, folder);
     }
 
     public <T extends View> T find(int id) {

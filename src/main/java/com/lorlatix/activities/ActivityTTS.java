@@ -25,7 +25,10 @@ abstract public class ActivityTTS extends BaseActivity implements TextToSpeech.O
     private String installMissingMessage = "'SpeechSynthesis Data Installer' is not available on your system, you may have to install it manually yourself. You may also be able to install it my going to the 'Home Screen' then (Menu -> Settings -> Voice Input & output -> Text-to-speech settings)";
 
     public final void stopSpeaking() {
-        tts.stop();
+        // tts is null until the data check creates the engine.
+        if (tts != null) {
+            tts.stop();
+        }
     }
 
     /**
@@ -61,8 +64,8 @@ abstract public class ActivityTTS extends BaseActivity implements TextToSpeech.O
             try {
                 switch (resultCode) {
                     case TextToSpeech.Engine.CHECK_VOICE_DATA_PASS:
+                        // onInit sets the language once the engine is bound.
                         tts = new TextToSpeech(ActivityTTS.this, ActivityTTS.this);
-                        changeLanguage(new Locale(MainActivity.language));
                         break;
                     case TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL:
                     // Any result other than pass or missing data shows the install message. The
@@ -81,8 +84,7 @@ abstract public class ActivityTTS extends BaseActivity implements TextToSpeech.O
                             startActivity(installIntent);
                         }
                         break;
-                    // Missing data still creates the engine, but unlike the pass case it does not
-                    // set the language.
+                    // Missing data still creates the engine, as the pass case does.
                     case TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA:
                         tts = new TextToSpeech(ActivityTTS.this, ActivityTTS.this);
                 }
@@ -117,11 +119,12 @@ abstract public class ActivityTTS extends BaseActivity implements TextToSpeech.O
     }
 
     /**
-     * Registers the progress listener on API 15 and up and the older completed listener below
-     * that. The status argument is not checked.
+     * Sets the language, then registers the progress listener on API 15 and up and the older
+     * completed listener below that. The status argument is not checked.
      */
     @Override
     public void onInit(int status) {
+        changeLanguage(new Locale(MainActivity.language));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 
             int result = tts.setOnUtteranceProgressListener(

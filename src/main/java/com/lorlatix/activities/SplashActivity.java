@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Cycles the loading frames every 500 ms and opens MainActivity after 4000 ms.
+ * Cycles the loading frames every 500 ms until destroyed and opens MainActivity after 4000 ms.
  */
 public class SplashActivity extends BaseActivity {
     ImageView loadingImage;
 
     Iterator<Integer> frameIterator;
+
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +39,14 @@ public class SplashActivity extends BaseActivity {
         // The iterator must exist before the cycler is posted, because the cycler's first run
         // reads it.
         frameIterator = frames.iterator();
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.post(new SplashImageCycler(this, frames, handler));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The cycler reposts itself; this stops it with the screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -5,7 +5,8 @@ import android.os.Handler;
 import java.util.ArrayList;
 
 /**
- * Shows the next frame every 500 ms. The iterator restarts at the end, so the six frames loop.
+ * Shows the next frame every 500 ms. The iterator restarts at the end, so the six frames loop until
+ * SplashActivity.onDestroy removes it.
  */
 final class SplashImageCycler implements Runnable {
     final SplashActivity activity;

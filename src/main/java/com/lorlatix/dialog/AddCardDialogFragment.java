@@ -49,6 +49,8 @@ public class AddCardDialogFragment extends DialogFragment {
     // File
     private File imageFile;
 
+    private File capturedFile;
+
     /**
      * Action for when the save button is clicked
      *
@@ -137,7 +139,7 @@ public class AddCardDialogFragment extends DialogFragment {
                     startActivityForResult(intent, 1003);
                 } else if (resultCodes == 2787) { // 2787 camera
                     // This stays null when the pictures folder does not exist and cannot be
-                    // created.
+                    // created; the camera is then not started.
                     File photoFile = null;
                     File mediaStorageDir = new File(Environment
                             .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
@@ -145,6 +147,7 @@ public class AddCardDialogFragment extends DialogFragment {
                     if (!mediaStorageDir.exists()) {
                         if (!mediaStorageDir.mkdirs()) {
                             Log.d("MyCameraApp", "failed to create directory");
+                            break;
                         } else {
                             // Create a media file name
                             String timeStamp = new SimpleDateFormat(
@@ -162,9 +165,9 @@ public class AddCardDialogFragment extends DialogFragment {
                         photoFile = new File(mediaStorageDir.getPath() + File.separator
                                 + "IMG_" + timeStamp + ".jpg");
                     }
-                    // imageFile is set before the camera starts so case 1002 can load it. It keeps
-                    // this path even if the capture is cancelled.
-                    imageFile = photoFile;
+                    // capturedFile is set before the camera starts; case 1002 makes it the
+                    // card's image only when the capture succeeds.
+                    capturedFile = photoFile;
                     File file = photoFile;
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes the full image to this path and answers under 1002.
@@ -203,9 +206,10 @@ public class AddCardDialogFragment extends DialogFragment {
 
             case 1002:
                 Activity cActivity = getActivity();
-                // Only a successful capture updates the preview; the file path was fixed when the
-                // camera was launched.
+                // Only a successful capture sets the image and updates the preview; the file path
+                // was fixed when the camera was launched.
                 if (resultCodes == cActivity.RESULT_OK) {
+                    imageFile = capturedFile;
 
                     AppRequestManager glideCapture = (AppRequestManager) Glide.with(this);
 

@@ -34,7 +34,7 @@ public class ClipArtWebDialogFragment extends DialogFragment implements Download
 
     public static final String TAG = "com.lorlatix.b.r";
 
-    private final String catalogUrl = "http://www.arasaac.org/catalogos.php";
+    private final String catalogUrl = "https://www.arasaac.org/catalogos.php";
 
     ProgressDialog progressDialog;
     private WebView webView;

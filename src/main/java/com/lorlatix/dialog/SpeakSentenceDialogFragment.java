@@ -79,9 +79,12 @@ public final class SpeakSentenceDialogFragment extends DialogFragment {
 
         // Check if we have an image to load
         if (is_preview) {
-            // In preview mode, a non-empty preview file wins over the stored picture.
+            // In preview mode, a non-empty preview file wins over the stored picture; with
+            // neither, the ImageView is removed as below.
             if (!preview_filename.equalsIgnoreCase("")) {
                 showSentenceImage(preview_filename);
+            } else if (picturePath == null) {
+                sentenceImage.setVisibility(View.GONE);
             } else {
                 showSentenceImage(picturePath);
             }

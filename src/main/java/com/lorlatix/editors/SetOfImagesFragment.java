@@ -403,7 +403,8 @@ final public class SetOfImagesFragment extends Fragment {
 
                     // set has a unique property and no element repetition
                     // it always puts a new or update only
-                    Set imagePreset = sharedPref.getStringSet("image_preset", new HashSet<String>());
+                    // A copy: the set that getStringSet returns must not be changed.
+                    Set imagePreset = new HashSet<String>(sharedPref.getStringSet("image_preset", new HashSet<String>()));
                     // image_position_number_&_asset_image_paths
                     // strips off the image position number
                     if (!stripPresetIndexes(imagePreset).contains(finalInputString)) {
@@ -639,6 +640,7 @@ final public class SetOfImagesFragment extends Fragment {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutismQuickTalkApp");
                 // Create the storage directory if it does not exist
+                // Without the folder, photoFile is cleared and the camera is not started.
                 if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
                     Log.d("MyCameraApp", "failed to create directory");
                     photoFile = null;
@@ -651,8 +653,10 @@ final public class SetOfImagesFragment extends Fragment {
                     capturedPhotoPath = photoFile.getAbsolutePath();
                 }
 
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
-                startActivityForResult(cameraIntent, 1989);
+                if (photoFile != null) {
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    startActivityForResult(cameraIntent, 1989);
+                }
             } else if (resultCode == 2) {
                 Intent mIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(mIntent, 1888);

@@ -29,6 +29,7 @@ import com.lorlatix.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -96,6 +97,8 @@ public class BoardTest {
     @Test
     public void aCardSpeaksAndShowsItsDialogUntilATouchOutside() throws Exception {
         MainScreen main = new MainScreen();
+        // Before its voice-data check answers, a screen has no engine to stop.
+        Robolectric.buildActivity(MainActivity.class).create().get().stopSpeaking();
         main.tap(R.id.ImageView01);
         assertEquals("Hello", main.lastSpoken());
         MainScreen.awaitPicture(dialogView(main, "DisplaySentenceDialog", R.id.ImageView1));
@@ -193,6 +196,15 @@ public class BoardTest {
         assertEquals("Hi there", ((TextView) main.find(R.id.tv_iv_sentence_text1)).getText().toString());
         String settings = new String(Files.readAllBytes(new File(main.activity.getFilesDir(), "talkinpicturesxsettings.ini").toPath()));
         assertTrue(settings, settings.contains("0,1=Hi there~;hello~T"));
+    }
+
+    @Test
+    public void theCameraStaysShutWhenItsPictureFolderCannotBeMade() throws Exception {
+        MainScreen main = openPictureEditor();
+        MainScreen.blockPictures();
+        dialogView(main, "EditPictureDialogFragment", R.id.changeImageByCamera).performClick();
+        MainScreen.idle();
+        assertNull(shadowOf(main.activity).getNextStartedActivityForResult());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorlatix.editors;
 
+import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddBoardFragmentTest {
@@ -173,6 +176,28 @@ public class AddBoardFragmentTest {
     }
 
     @Test
+    public void theNewCardDialogKeepsNoPictureThatTheCameraDidNotTake() throws Exception {
+        pay();
+        edit(R.id.ImageView08);
+        main.tap(R.id.lay_new_card_type_normal);
+        Path pictures = MainScreen.blockPictures();
+        tapIn(AddCardDialogFragment.TAG, R.id.iv_image_upload_selection);
+        tapIn(UPLOAD, R.id.cv_camera);
+        assertNull(shadowOf(main.activity).getNextStartedActivityForResult());
+
+        Files.delete(pictures);
+        tapIn(AddCardDialogFragment.TAG, R.id.iv_image_upload_selection);
+        tapIn(UPLOAD, R.id.cv_camera);
+        Intent capture = shadowOf(main.activity).getNextStartedActivityForResult().intent;
+        shadowOf(main.activity).receiveResult(capture, RESULT_CANCELED, new Intent());
+        MainScreen.idle();
+        ((TextView) dialog(AddCardDialogFragment.TAG).findViewById(R.id.et_thing_name)).setText("Park");
+        tapIn(AddCardDialogFragment.TAG, R.id.btn_save);
+        assertEquals(main.activity.getString(R.string.msg_remind_add_card_info), ShadowToast.getTextOfLatestToast());
+        assertNull(MainActivity.getCardName("0,8"));
+    }
+
+    @Test
     public void previewShowsTheUnsavedCardOnItsBoardAndSavesNothing() throws Exception {
         pay();
         main.tap(R.id.ImageView02);
@@ -193,6 +218,18 @@ public class AddBoardFragmentTest {
         assertEquals("glad", text(R.id.et_thing_name));
         assertEquals("happy", MainActivity.getCardName("0,2,1"));
         assertFalse(new File(main.activity.getFilesDir(), "talkinpicturesxsettings.ini").exists());
+    }
+
+    @Test
+    public void aPreviewedNewCardWithNoPictureSpeaksWithoutOne() {
+        pay();
+        edit(R.id.ImageView08);
+        main.<TextView>find(R.id.et_thing_name).setText("Park");
+        main.tap(R.id.btn_preview);
+        main.tap(R.id.ImageView08);
+        assertEquals("Park", main.lastSpoken());
+        View picture = dialog("DisplaySentenceDialog").findViewById(R.id.ImageView1);
+        assertEquals(View.GONE, picture.getVisibility());
     }
 
     @Test
@@ -245,6 +282,7 @@ public class AddBoardFragmentTest {
         AddBoardFragment editor = edit(R.id.ImageView01);
         ImageView picture = upload(R.id.cv_internet);
         WebView page = dialog(ClipArtWebDialogFragment.TAG).findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://"));
         shadowOf(page).getDownloadListener().onDownloadStart("http://example.org/cat.png", "agent", "", "image/png", 8);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) main.activity.getSystemService(Context.DOWNLOAD_SERVICE));
         long id = downloads.getRequestCount() - 1;
