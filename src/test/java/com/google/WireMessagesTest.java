@@ -2,13 +2,13 @@ package com.google;
 
 import static org.junit.Assert.*;
 
-import com.google.c.a.ds;
-import com.google.c.a.dv;
-import com.google.c.a.dy;
-import com.google.c.a.fc;
-import com.google.c.a.o;
-import com.google.c.a.s;
-import com.google.c.a.w;
+import com.google.firestore.v1beta1.ds;
+import com.google.firestore.v1beta1.dv;
+import com.google.firestore.v1beta1.dy;
+import com.google.firestore.v1beta1.fc;
+import com.google.firestore.v1beta1.o;
+import com.google.firestore.v1beta1.s;
+import com.google.firestore.v1beta1.w;
 import com.google.cache.*;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Int32Value;
@@ -136,7 +136,7 @@ public class WireMessagesTest {
             Value2.newBuilder().setDoubleValue(2.5).build(), Value2.newBuilder().setTimestampValue(time(1, 2)).build(),
             str("s"), Value2.newBuilder().setBytesValue(ByteString.copyFrom(new byte[] {0, 1})).build(),
             Value2.newBuilder().setReferenceValue("r/1").build(), Value2.newBuilder().setMapValue(map).build(),
-            Value2.newBuilder().setGeoPointValue(com.google.g.a_2.c().a(52.5).b(-1.25).build()).build(),
+            Value2.newBuilder().setGeoPointValue(com.google.type.a_2.c().a(52.5).b(-1.25).build()).build(),
             Value2.newBuilder().setArrayValue(ExList.newBuilder().addValues(str("a")).addValues(str("b")).build()).build(),
             Value2.newBuilder().setNullValue().build()};
         EnumSet<ValueType> seen = EnumSet.noneOf(ValueType.class);
@@ -156,12 +156,12 @@ public class WireMessagesTest {
     public void statusWithDetailsAndLatLngRoundTrip() throws Exception {
         byte[] any = cat(field(10, "type/x"), field(18, new byte[] {1, 2}));
         byte[] status = cat(new byte[] {8, 5}, field(18, "bad"), field(26, any), field(26, any));
-        com.google.f.a_2 parsed = com.google.f.a_2.d().parseFrom(status);
+        com.google.rpc.a_2 parsed = com.google.rpc.a_2.d().parseFrom(status);
         assertEquals(5, parsed.a());
         assertEquals("bad", parsed.b());
         assertArrayEquals(status, parsed.toByteArray());
-        com.google.g.a_2 point = com.google.g.a_2.c().a(52.5).b(-1.25).build();
-        com.google.g.a_2 back = back(point, com.google.g.a_2.e());
+        com.google.type.a_2 point = com.google.type.a_2.c().a(52.5).b(-1.25).build();
+        com.google.type.a_2 back = back(point, com.google.type.a_2.e());
         assertEquals(point, back);
         assertEquals(52.5, back.a(), 0);
     }

@@ -1,0 +1,23 @@
+package com.google.firestore.v1beta1;
+
+/**
+ * Case of dy's query-type oneof: 2 is the structured query, 0 none.
+ */
+public enum ea {
+    STRUCTURED_QUERY,
+    QUERYTYPE_NOT_SET;
+
+    /**
+     * Returns null for a number that names no case.
+     */
+    public static ea a(int value) {
+        switch (value) {
+            case 0:
+                return QUERYTYPE_NOT_SET;
+            case 2:
+                return STRUCTURED_QUERY;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.firestore.v1beta1;
+
+public interface r extends com.google.protobuf.MessageLiteOrBuilder {
+}
