@@ -2,7 +2,7 @@ package com.google;
 
 import static org.junit.Assert.*;
 
-import com.google.firestore.v1beta1.ds;
+import com.google.firestore.v1beta1.Target;
 import com.google.firestore.v1beta1.dv;
 import com.google.firestore.v1beta1.dy;
 import com.google.firestore.v1beta1.fc;
@@ -66,15 +66,15 @@ public class WireMessagesTest {
     @Test
     public void targetKeepsItsOneofsThroughBytes() throws Exception {
         dv docs = dv.c().a("d/1").a("d/2").build();
-        ds target = ds.a().a(query("projects/p")).a(7).a(ByteString.copyFromUtf8("tok")).build();
-        assertEquals(target, back(target, ds.b()));
+        Target target = Target.newBuilder().setQuery(query("projects/p")).setTargetId(7).setResumeToken(ByteString.copyFromUtf8("tok")).build();
+        assertEquals(target, back(target, Target.parser()));
         // Setting the documents target replaces the query target; the token stays.
-        ds switched = target.toBuilder().a(docs).build();
-        assertEquals(ds.a().a(7).a(ByteString.copyFromUtf8("tok")).a(docs).build(), back(switched, ds.b()));
+        Target switched = target.toBuilder().setDocuments(docs).build();
+        assertEquals(Target.newBuilder().setTargetId(7).setResumeToken(ByteString.copyFromUtf8("tok")).setDocuments(docs).build(), back(switched, Target.parser()));
         // A read time (field 11) read after the token replaces it.
         byte[] readTime = field(90, time(9, 1).toByteArray());
-        ds noToken = ds.a().a(query("projects/p")).a(7).build();
-        assertArrayEquals(cat(noToken.toByteArray(), readTime), ds.b().parseFrom(cat(target.toByteArray(), readTime)).toByteArray());
+        Target noToken = Target.newBuilder().setQuery(query("projects/p")).setTargetId(7).build();
+        assertArrayEquals(cat(noToken.toByteArray(), readTime), Target.parser().parseFrom(cat(target.toByteArray(), readTime)).toByteArray());
     }
 
     @Test
@@ -170,10 +170,10 @@ public class WireMessagesTest {
     public void mergeFollowsTheVisitRules() throws Exception {
         dv docs = dv.c().a("d/1").build();
         // The other side's oneof case wins; its unset target id (0) keeps ours.
-        ds merged = ds.a().a(query("p")).a(7).build().toBuilder().mergeFrom(ds.a().a(docs).build()).build();
-        assertEquals(ds.a().a(docs).a(7).build(), merged);
+        Target merged = Target.newBuilder().setQuery(query("p")).setTargetId(7).build().toBuilder().mergeFrom(Target.newBuilder().setDocuments(docs).build()).build();
+        assertEquals(Target.newBuilder().setDocuments(docs).setTargetId(7).build(), merged);
         // An unset oneof on the other side keeps ours.
-        assertEquals(merged, merged.toBuilder().mergeFrom(ds.a().build()).build());
+        assertEquals(merged, merged.toBuilder().mergeFrom(Target.newBuilder().build()).build());
         // The same oneof case merges the two messages field by field.
         Filter nan = Filter.newBuilder().setUnaryFilter(UnaryFilter.newBuilder().setOperator(UnaryOperator.IS_NAN)).build();
         assertEquals(unary("a", UnaryOperator.IS_NAN), unary("a", UnaryOperator.IS_NULL).toBuilder().mergeFrom(nan).build());
@@ -188,7 +188,7 @@ public class WireMessagesTest {
     public void truncatedBytesAreRejected() throws Exception {
         PageResponse doc = PageResponse.newBuilder().setName("docs/a").putPages("s", str("x")).build();
         Object[][] cases = {
-            {ds.b(), ds.a().a(query("p")).build().toByteArray()},
+            {Target.parser(), Target.newBuilder().setQuery(query("p")).build().toByteArray()},
             {PageResponse.getParser(), doc.toByteArray()},
             {Value2.parser(), Value2.newBuilder().setDoubleValue(1.5).build().toByteArray()},
             {PageIndex.getParser(), new byte[] {42, 3, 1, (byte) 0xAC, 2}},

@@ -1,9 +1,9 @@
 package com.google.firestore.v1beta1;
 
 /**
- * Case of ds's target-type oneof: 2 is the query target, 3 the documents target, 0 none.
+ * Case of Target's target-type oneof: 2 is the query target, 3 the documents target, 0 none.
  */
-public enum ed {
+public enum TargetTypeCase {
     QUERY,
     DOCUMENTS,
     TARGETTYPE_NOT_SET;
@@ -11,7 +11,7 @@ public enum ed {
     /**
      * Returns null for a number that names no case.
      */
-    public static ed a(int value) {
+    public static TargetTypeCase forNumber(int value) {
         switch (value) {
             case 0:
                 return TARGETTYPE_NOT_SET;

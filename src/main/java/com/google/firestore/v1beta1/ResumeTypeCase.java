@@ -1,9 +1,9 @@
 package com.google.firestore.v1beta1;
 
 /**
- * Case of ds's resume-type oneof: 4 is the resume token, 11 the read time, 0 none.
+ * Case of Target's resume-type oneof: 4 is the resume token, 11 the read time, 0 none.
  */
-public enum ec {
+public enum ResumeTypeCase {
     RESUME_TOKEN,
     READ_TIME,
     RESUMETYPE_NOT_SET;
@@ -11,7 +11,7 @@ public enum ec {
     /**
      * Returns null for a number that names no case.
      */
-    public static ec a(int value) {
+    public static ResumeTypeCase forNumber(int value) {
         switch (value) {
             case 0:
                 return RESUMETYPE_NOT_SET;

@@ -6,66 +6,66 @@ import java.io.IOException;
  * A message with two independent oneofs. Each oneof keeps its value in one shared Object slot, so
  * setting one case overwrites the other case's value.
  */
-public final class ds extends
+public final class Target extends
     com.google.protobuf.GeneratedMessageLite<
-        ds, du> implements
-    ek {
-  private static volatile com.google.protobuf.Parser<ds> h;
-  static final ds g = new ds();
-  // Value of the target-type oneof: a dy when a == 2, a dv when a == 3.
-  Object b;
-  // Value of the resume-type oneof: resume token bytes when c == 4, a timestamp when c == 11.
-  Object d;
+        Target, TargetBuilder> implements
+    TargetOrBuilder {
+  private static volatile com.google.protobuf.Parser<Target> PARSER;
+  static final Target DEFAULT_INSTANCE = new Target();
+  // Value of the target-type oneof: a dy when targetTypeCase == 2, a dv when targetTypeCase == 3.
+  Object targetType;
+  // Value of the resume-type oneof: resume token bytes when resumeTypeCase == 4, a timestamp when resumeTypeCase == 11.
+  Object resumeType;
   // Field 5 (int32).
-  int e;
+  int targetId;
   // Field 6 (bool).
-  private boolean f;
+  private boolean once;
   // Case of the target-type oneof, 0 when not set.
-  int a = 0;
+  int targetTypeCase = 0;
   // Case of the resume-type oneof, 0 when not set.
-  int c = 0;
+  int resumeTypeCase = 0;
 
   static {
     // Frozen once at class load. Builders start from this instance, and IS_INITIALIZED returns it.
-    g.makeImmutable();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private ds() {}
+  private Target() {}
 
-  public static du a() {
-    return g.toBuilder();
+  public static TargetBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   // Sets the documents target (case 3).
-  static void access$2600(ds target, dv value) {
+  static void setDocuments(Target target, dv value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    target.b = value;
-    target.a = 3;
+    target.targetType = value;
+    target.targetTypeCase = 3;
   }
 
   // Sets the query target (case 2).
-  static void access$2700(ds target, dy value) {
+  static void setQuery(Target target, dy value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    target.b = value;
-    target.a = 2;
+    target.targetType = value;
+    target.targetTypeCase = 2;
   }
 
   // Sets the resume token (case 4).
-  static void access$2800(ds target, com.google.protobuf.ByteString value) {
+  static void setResumeToken(Target target, com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    // Switching to case 4 drops any read time held in d.
-    target.c = 4;
-    target.d = value;
+    // Switching to case 4 drops any read time held in resumeType.
+    target.resumeTypeCase = 4;
+    target.resumeType = value;
   }
 
-  public static com.google.protobuf.Parser<ds> b() {
-    return g.getParserForType();
+  public static com.google.protobuf.Parser<Target> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
@@ -75,51 +75,51 @@ public final class ds extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new ds();
+        return new Target();
       }
       case IS_INITIALIZED: {
-        return g;
+        return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
         return null;
       }
       case NEW_BUILDER: {
-        return new du((byte) 0);
+        return new TargetBuilder((byte) 0);
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        ds other = (ds) arg1;
-        // Presence is e != 0 for field 5 and the value itself for field 6, so zero and false count
+        Target other = (Target) arg1;
+        // Presence is targetId != 0 for field 5 and the value itself for field 6, so zero and false count
         // as unset.
-        e = visitor.visitInt(e != 0, e,
-            other.e != 0, other.e);
-        f = visitor.visitBoolean(f, f,
-            other.f, other.f);
+        targetId = visitor.visitInt(targetId != 0, targetId,
+            other.targetId != 0, other.targetId);
+        once = visitor.visitBoolean(once, once,
+            other.once, other.once);
         // Dispatches on the other message's case. When the other side has no target, its value is
         // not consulted.
-        switch (ed.a(other.a)) {
+        switch (TargetTypeCase.forNumber(other.targetTypeCase)) {
           case QUERY:
-            b = visitor.visitOneofMessage((a == 2), b, other.b);
+            targetType = visitor.visitOneofMessage((targetTypeCase == 2), targetType, other.targetType);
             break;
           case DOCUMENTS:
-            b = visitor.visitOneofMessage((a == 3), b, other.b);
+            targetType = visitor.visitOneofMessage((targetTypeCase == 3), targetType, other.targetType);
             break;
           case TARGETTYPE_NOT_SET:
-            visitor.visitOneofNotSet(a != 0);
+            visitor.visitOneofNotSet(targetTypeCase != 0);
             break;
           default:
             break;
         }
 
-        switch (ec.a(other.c)) {
+        switch (ResumeTypeCase.forNumber(other.resumeTypeCase)) {
           case RESUME_TOKEN:
-            d = visitor.visitOneofByteString((c == 4), d, other.d);
+            resumeType = visitor.visitOneofByteString((resumeTypeCase == 4), resumeType, other.resumeType);
             break;
           case READ_TIME:
-            d = visitor.visitOneofMessage((c == 11), d, other.d);
+            resumeType = visitor.visitOneofMessage((resumeTypeCase == 11), resumeType, other.resumeType);
             break;
           case RESUMETYPE_NOT_SET:
-            visitor.visitOneofNotSet(c != 0);
+            visitor.visitOneofNotSet(resumeTypeCase != 0);
             break;
           default:
             break;
@@ -128,16 +128,16 @@ public final class ds extends
         // An unset oneof on the other side keeps this side's case.
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           {
-            int otherTargetTypeCase = other.a;
+            int otherTargetTypeCase = other.targetTypeCase;
             if (otherTargetTypeCase != 0) {
-              a = otherTargetTypeCase;
+              targetTypeCase = otherTargetTypeCase;
             }
           }
 
           {
-            int otherResumeTypeCase = other.c;
+            int otherResumeTypeCase = other.resumeTypeCase;
             if (otherResumeTypeCase != 0) {
-              c = otherResumeTypeCase;
+              resumeTypeCase = otherResumeTypeCase;
             }
           }
 
@@ -169,62 +169,62 @@ public final class ds extends
               case 18: {
                 dz subBuilder = null;
                 // If the query target is already set, the parsed message is merged into it.
-                // Otherwise it replaces whatever target b held, including a documents target.
-                if (a == 2) {
-                  subBuilder = ((dy) b).toBuilder();
+                // Otherwise it replaces whatever targetType held, including a documents target.
+                if (targetTypeCase == 2) {
+                  subBuilder = ((dy) targetType).toBuilder();
                 }
-                b =
+                targetType =
                     input.readMessage(dy.e(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((dy) b);
-                  b = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((dy) targetType);
+                  targetType = subBuilder.buildPartial();
                 }
-                a = 2;
+                targetTypeCase = 2;
                 break;
               }
               case 26: {
                 dw subBuilder = null;
-                if (a == 3) {
-                  subBuilder = ((dv) b).toBuilder();
+                if (targetTypeCase == 3) {
+                  subBuilder = ((dv) targetType).toBuilder();
                 }
-                b =
+                targetType =
                     input.readMessage(dv.e(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((dv) b);
-                  b = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((dv) targetType);
+                  targetType = subBuilder.buildPartial();
                 }
-                a = 3;
+                targetTypeCase = 3;
                 break;
               }
               case 34: {
                 // Tag 34 = (4 << 3) | 2. The bytes replace any earlier token or read time rather
                 // than merging with it.
-                c = 4;
-                d = input.readBytes();
+                resumeTypeCase = 4;
+                resumeType = input.readBytes();
                 break;
               }
               case 40: {
                 // Tag 40 = (5 << 3) | 0, a varint. A later occurrence overwrites the earlier one.
-                e = input.readInt32();
+                targetId = input.readInt32();
                 break;
               }
               case 48: {
-                f = input.readBool();
+                once = input.readBool();
                 break;
               }
               case 90: {
                 // Tag 90 = (11 << 3) | 2. Merges like the targets when a read time is already set.
                 com.google.protobuf.Timestamp.Builder subBuilder = null;
-                if (c == 11) {
-                  subBuilder = ((com.google.protobuf.Timestamp) d).toBuilder();
+                if (resumeTypeCase == 11) {
+                  subBuilder = ((com.google.protobuf.Timestamp) resumeType).toBuilder();
                 }
-                d =
+                resumeType =
                     input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((com.google.protobuf.Timestamp) d);
-                  d = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((com.google.protobuf.Timestamp) resumeType);
+                  resumeType = subBuilder.buildPartial();
                 }
-                c = 11;
+                resumeTypeCase = 11;
                 break;
               }
             }
@@ -241,20 +241,20 @@ public final class ds extends
         // fall through: parsing returns the default instance
       }
       case GET_DEFAULT_INSTANCE: {
-        return g;
+        return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        // Double-checked creation. Because h is volatile, the parser is built at most once and
+        // Double-checked creation. Because PARSER is volatile, the parser is built at most once and
         // other threads see it fully constructed.
-        if (h == null) {
-          synchronized (ds.class) {
-            if (h == null) {
-              h = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
-                  ds>(g);
+        if (PARSER == null) {
+          synchronized (Target.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
+                  Target>(DEFAULT_INSTANCE);
             }
           }
         }
-        return h;
+        return PARSER;
       }
       default: {
         throw new UnsupportedOperationException();
@@ -274,23 +274,23 @@ public final class ds extends
     size = 0;
     // Each condition must match the one in writeTo, or the reported size will differ from the
     // bytes written.
-    if (a == 2) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (dy) b);
+    if (targetTypeCase == 2) {
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (dy) targetType);
     }
-    if (a == 3) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (dv) b);
+    if (targetTypeCase == 3) {
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (dv) targetType);
     }
-    if (c == 4) {
-      size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, (com.google.protobuf.ByteString) d);
+    if (resumeTypeCase == 4) {
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, (com.google.protobuf.ByteString) resumeType);
     }
-    if (e != 0) {
-      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, e);
+    if (targetId != 0) {
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, targetId);
     }
-    if (f) {
-      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, f);
+    if (once) {
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, once);
     }
-    if (c == 11) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, (com.google.protobuf.Timestamp) d);
+    if (resumeTypeCase == 11) {
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, (com.google.protobuf.Timestamp) resumeType);
     }
     memoizedSerializedSize = size;
     return size;
@@ -299,24 +299,24 @@ public final class ds extends
   @Override
   public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Fields are written in ascending field-number order: 2, 3, 4, 5, 6, 11.
-    if (a == 2) {
-      output.writeMessage(2, (dy) b);
+    if (targetTypeCase == 2) {
+      output.writeMessage(2, (dy) targetType);
     }
-    if (a == 3) {
-      output.writeMessage(3, (dv) b);
+    if (targetTypeCase == 3) {
+      output.writeMessage(3, (dv) targetType);
     }
-    if (c == 4) {
-      output.writeBytes(4, (com.google.protobuf.ByteString) d);
+    if (resumeTypeCase == 4) {
+      output.writeBytes(4, (com.google.protobuf.ByteString) resumeType);
     }
     // Zero and false are not written, so after a round trip they read back as unset.
-    if (e != 0) {
-      output.writeInt32(5, e);
+    if (targetId != 0) {
+      output.writeInt32(5, targetId);
     }
-    if (f) {
-      output.writeBool(6, f);
+    if (once) {
+      output.writeBool(6, once);
     }
-    if (c == 11) {
-      output.writeMessage(11, (com.google.protobuf.Timestamp) d);
+    if (resumeTypeCase == 11) {
+      output.writeMessage(11, (com.google.protobuf.Timestamp) resumeType);
     }
   }
 }
