@@ -3,8 +3,8 @@ package com.google;
 import static org.junit.Assert.*;
 
 import com.google.firestore.v1beta1.Target;
-import com.google.firestore.v1beta1.dv;
-import com.google.firestore.v1beta1.dy;
+import com.google.firestore.v1beta1.DocumentsTarget;
+import com.google.firestore.v1beta1.QueryTarget;
 import com.google.firestore.v1beta1.fc;
 import com.google.firestore.v1beta1.o;
 import com.google.firestore.v1beta1.s;
@@ -57,15 +57,15 @@ public class WireMessagesTest {
         return Filter.newBuilder().setUnaryFilter(UnaryFilter.newBuilder().setField(ref(path)).setOperator(op)).build();
     }
 
-    static dy query(String parent) throws Exception {
+    static QueryTarget query(String parent) throws Exception {
         Write q = Write.newBuilder().setUpdateMask(unary("a", UnaryOperator.IS_NULL))
                 .addUpdateTransforms(Order.newBuilder().setField(ref("b")).setDirection(Direction.DESCENDING).build()).build();
-        return dy.c().a(parent).a(q.toBuilder()).build();
+        return QueryTarget.newBuilder().setParent(parent).setStructuredQuery(q.toBuilder()).build();
     }
 
     @Test
     public void targetKeepsItsOneofsThroughBytes() throws Exception {
-        dv docs = dv.c().a("d/1").a("d/2").build();
+        DocumentsTarget docs = DocumentsTarget.newBuilder().addDocuments("d/1").addDocuments("d/2").build();
         Target target = Target.newBuilder().setQuery(query("projects/p")).setTargetId(7).setResumeToken(ByteString.copyFromUtf8("tok")).build();
         assertEquals(target, back(target, Target.parser()));
         // Setting the documents target replaces the query target; the token stays.
@@ -168,7 +168,7 @@ public class WireMessagesTest {
 
     @Test
     public void mergeFollowsTheVisitRules() throws Exception {
-        dv docs = dv.c().a("d/1").build();
+        DocumentsTarget docs = DocumentsTarget.newBuilder().addDocuments("d/1").build();
         // The other side's oneof case wins; its unset target id (0) keeps ours.
         Target merged = Target.newBuilder().setQuery(query("p")).setTargetId(7).build().toBuilder().mergeFrom(Target.newBuilder().setDocuments(docs).build()).build();
         assertEquals(Target.newBuilder().setDocuments(docs).setTargetId(7).build(), merged);
@@ -181,7 +181,7 @@ public class WireMessagesTest {
         PageResponse one = PageResponse.newBuilder().setName("a").putPages("k1", str("1")).build();
         PageResponse two = PageResponse.newBuilder().putPages("k2", str("2")).build();
         assertEquals(one.toBuilder().putPages("k2", str("2")).build(), PageResponse.mergeToBuilder(one).mergeFrom(two).build());
-        assertEquals(dv.c().a("d/1").a("d/1").build(), dv.a(docs).mergeFrom(docs).build());
+        assertEquals(DocumentsTarget.newBuilder().addDocuments("d/1").addDocuments("d/1").build(), DocumentsTarget.newBuilder(docs).mergeFrom(docs).build());
     }
 
     @Test

@@ -12,7 +12,7 @@ public final class Target extends
     TargetOrBuilder {
   private static volatile com.google.protobuf.Parser<Target> PARSER;
   static final Target DEFAULT_INSTANCE = new Target();
-  // Value of the target-type oneof: a dy when targetTypeCase == 2, a dv when targetTypeCase == 3.
+  // Value of the target-type oneof: a QueryTarget when targetTypeCase == 2, a DocumentsTarget when targetTypeCase == 3.
   Object targetType;
   // Value of the resume-type oneof: resume token bytes when resumeTypeCase == 4, a timestamp when resumeTypeCase == 11.
   Object resumeType;
@@ -37,7 +37,7 @@ public final class Target extends
   }
 
   // Sets the documents target (case 3).
-  static void setDocuments(Target target, dv value) {
+  static void setDocuments(Target target, DocumentsTarget value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -46,7 +46,7 @@ public final class Target extends
   }
 
   // Sets the query target (case 2).
-  static void setQuery(Target target, dy value) {
+  static void setQuery(Target target, QueryTarget value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -167,30 +167,30 @@ public final class Target extends
               }
               // Tag 18 is field 2 with length-delimited wire type: (2 << 3) | 2.
               case 18: {
-                dz subBuilder = null;
+                QueryTargetBuilder subBuilder = null;
                 // If the query target is already set, the parsed message is merged into it.
                 // Otherwise it replaces whatever targetType held, including a documents target.
                 if (targetTypeCase == 2) {
-                  subBuilder = ((dy) targetType).toBuilder();
+                  subBuilder = ((QueryTarget) targetType).toBuilder();
                 }
                 targetType =
-                    input.readMessage(dy.e(), extensionRegistry);
+                    input.readMessage(QueryTarget.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((dy) targetType);
+                  subBuilder.mergeFrom((QueryTarget) targetType);
                   targetType = subBuilder.buildPartial();
                 }
                 targetTypeCase = 2;
                 break;
               }
               case 26: {
-                dw subBuilder = null;
+                DocumentsTargetBuilder subBuilder = null;
                 if (targetTypeCase == 3) {
-                  subBuilder = ((dv) targetType).toBuilder();
+                  subBuilder = ((DocumentsTarget) targetType).toBuilder();
                 }
                 targetType =
-                    input.readMessage(dv.e(), extensionRegistry);
+                    input.readMessage(DocumentsTarget.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((dv) targetType);
+                  subBuilder.mergeFrom((DocumentsTarget) targetType);
                   targetType = subBuilder.buildPartial();
                 }
                 targetTypeCase = 3;
@@ -275,10 +275,10 @@ public final class Target extends
     // Each condition must match the one in writeTo, or the reported size will differ from the
     // bytes written.
     if (targetTypeCase == 2) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (dy) targetType);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (QueryTarget) targetType);
     }
     if (targetTypeCase == 3) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (dv) targetType);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (DocumentsTarget) targetType);
     }
     if (resumeTypeCase == 4) {
       size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, (com.google.protobuf.ByteString) resumeType);
@@ -300,10 +300,10 @@ public final class Target extends
   public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Fields are written in ascending field-number order: 2, 3, 4, 5, 6, 11.
     if (targetTypeCase == 2) {
-      output.writeMessage(2, (dy) targetType);
+      output.writeMessage(2, (QueryTarget) targetType);
     }
     if (targetTypeCase == 3) {
-      output.writeMessage(3, (dv) targetType);
+      output.writeMessage(3, (DocumentsTarget) targetType);
     }
     if (resumeTypeCase == 4) {
       output.writeBytes(4, (com.google.protobuf.ByteString) resumeType);

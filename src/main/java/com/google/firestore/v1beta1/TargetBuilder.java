@@ -24,14 +24,14 @@ public final class TargetBuilder extends
   }
 
   // Sets the documents target.
-  public final TargetBuilder setDocuments(dv value) {
+  public final TargetBuilder setDocuments(DocumentsTarget value) {
     copyOnWrite();
     Target.setDocuments(instance, value);
     return this;
   }
 
   // Sets the query target.
-  public final TargetBuilder setQuery(dy value) {
+  public final TargetBuilder setQuery(QueryTarget value) {
     copyOnWrite();
     Target.setQuery(instance, value);
     return this;

@@ -1,76 +1,74 @@
 package com.google.firestore.v1beta1;
 
-import com.google.cache.Write;
-import com.google.cache.WriteBuilder;
 import java.io.IOException;
 
 /**
- * A message with string field 1 and a oneof whose only case is the structured query held in b.
+ * A message with string field 1 and a oneof whose only case is the structured query held in queryType.
  */
-public final class dy extends
+public final class QueryTarget extends
     com.google.protobuf.GeneratedMessageLite<
-        dy, dz> implements
-    eb {
-  private static volatile com.google.protobuf.Parser<dy> e;
-  static final dy d = new dy();
-  // Value of the query-type oneof: a cg when a == 2.
-  Object b;
+        QueryTarget, QueryTargetBuilder> implements
+    QueryTargetOrBuilder {
+  private static volatile com.google.protobuf.Parser<QueryTarget> PARSER;
+  static final QueryTarget DEFAULT_INSTANCE = new QueryTarget();
+  // Value of the query-type oneof: a com.google.cache.Write when queryTypeCase == 2.
+  Object queryType;
   // Case of the query-type oneof, 0 when not set.
-  int a = 0;
+  int queryTypeCase = 0;
   // String field 1.
-  String c = "";
+  String parent = "";
 
   static {
-    d.makeImmutable();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private dy() {}
+  private QueryTarget() {}
 
-  public static dz a(dy prototype) {
-    return ((dz) d.toBuilder()).mergeFrom(prototype);
+  public static QueryTargetBuilder newBuilder(QueryTarget prototype) {
+    return ((QueryTargetBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   // Sets the structured query (case 2) from a builder.
-  static void access$2500(dy target, WriteBuilder builderForValue) {
+  static void setStructuredQuery(QueryTarget target, com.google.cache.WriteBuilder builderForValue) {
     // There is no null check here: a null builder throws NullPointerException on build(). Replaces
-    // any query held in b.
-    target.b = builderForValue.build();
-    target.a = 2;
+    // any query held in queryType.
+    target.queryType = builderForValue.build();
+    target.queryTypeCase = 2;
   }
 
   // Sets field 1.
-  static void access$2600(dy target, String value) {
+  static void setParent(QueryTarget target, String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    target.c = value;
+    target.parent = value;
   }
 
-  public static dz c() {
-    return d.toBuilder();
+  public static QueryTargetBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static dy d() {
-    return d;
+  public static QueryTarget getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
-  public static com.google.protobuf.Parser<dy> e() {
-    return d.getParserForType();
+  public static com.google.protobuf.Parser<QueryTarget> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public final String a() {
-    return c;
+  public final String getParent() {
+    return parent;
   }
 
   /**
-   * Never returns null. When no structured query is set, the value from cg.m() is returned
+   * Never returns null. When no structured query is set, the value from Write.getDefaultInstance() is returned
    * instead.
    */
-  public final Write b() {
-    if (a == 2) {
-       return (Write) b;
+  public final com.google.cache.Write getStructuredQuery() {
+    if (queryTypeCase == 2) {
+       return (com.google.cache.Write) queryType;
     }
-    return Write.getDefaultInstance();
+    return com.google.cache.Write.getDefaultInstance();
   }
 
   @Override
@@ -80,31 +78,31 @@ public final class dy extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new dy();
+        return new QueryTarget();
       }
       case IS_INITIALIZED: {
-        return d;
+        return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
         return null;
       }
       case NEW_BUILDER: {
-        return new dz((byte) 0);
+        return new QueryTargetBuilder((byte) 0);
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        dy other = (dy) arg1;
+        QueryTarget other = (QueryTarget) arg1;
         // An empty string counts as unset, so only non-empty values on either side take part in
         // the merge.
-        c = visitor.visitString(
-            !c.isEmpty(), c,
-            !other.c.isEmpty(), other.c);
-        switch (ea.a(other.a)) {
+        parent = visitor.visitString(
+            !parent.isEmpty(), parent,
+            !other.parent.isEmpty(), other.parent);
+        switch (QueryTypeCase.forNumber(other.queryTypeCase)) {
           case STRUCTURED_QUERY:
-            b = visitor.visitOneofMessage((a == 2), b, other.b);
+            queryType = visitor.visitOneofMessage((queryTypeCase == 2), queryType, other.queryType);
             break;
           case QUERYTYPE_NOT_SET:
-            visitor.visitOneofNotSet(a != 0);
+            visitor.visitOneofNotSet(queryTypeCase != 0);
             break;
           default:
             break;
@@ -112,9 +110,9 @@ public final class dy extends
         // Copies the other side's case only when it is set, and keeps this side's case otherwise.
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           {
-            int otherQueryTypeCase = other.a;
+            int otherQueryTypeCase = other.queryTypeCase;
             if (otherQueryTypeCase != 0) {
-              a = otherQueryTypeCase;
+              queryTypeCase = otherQueryTypeCase;
             }
           }
 
@@ -142,23 +140,23 @@ public final class dy extends
               }
               // Tag 10 = (1 << 3) | 2. A repeated occurrence overwrites the earlier string.
               case 10: {
-                c = input.readStringRequireUtf8();
+                parent = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                WriteBuilder subBuilder = null;
+                com.google.cache.WriteBuilder subBuilder = null;
                 // An already-set query is merged with the parsed one. Otherwise the parsed one
-                // replaces b.
-                if (a == 2) {
-                  subBuilder = ((Write) b).toBuilder();
+                // replaces queryType.
+                if (queryTypeCase == 2) {
+                  subBuilder = ((com.google.cache.Write) queryType).toBuilder();
                 }
-                b =
-                    input.readMessage(Write.parser(), extensionRegistry);
+                queryType =
+                    input.readMessage(com.google.cache.Write.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((Write) b);
-                  b = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((com.google.cache.Write) queryType);
+                  queryType = subBuilder.buildPartial();
                 }
-                a = 2;
+                queryTypeCase = 2;
                 break;
               }
             }
@@ -173,19 +171,19 @@ public final class dy extends
         // fall through: parsing returns the default instance
       }
       case GET_DEFAULT_INSTANCE: {
-        return d;
+        return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
         // Double-checked creation on the volatile field builds the parser at most once.
-        if (dy.e == null) {
-          synchronized (dy.class) {
-            if (dy.e == null) {
-              dy.e = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
-                  dy>(d);
+        if (QueryTarget.PARSER == null) {
+          synchronized (QueryTarget.class) {
+            if (QueryTarget.PARSER == null) {
+              QueryTarget.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
+                  QueryTarget>(DEFAULT_INSTANCE);
             }
           }
         }
-        return dy.e;
+        return QueryTarget.PARSER;
       }
       default: {
         throw new UnsupportedOperationException();
@@ -202,11 +200,11 @@ public final class dy extends
 
     size = 0;
     // An empty string is neither counted nor written, matching writeTo.
-    if (!c.isEmpty()) {
-      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, c);
+    if (!parent.isEmpty()) {
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, parent);
     }
-    if (a == 2) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (Write) b);
+    if (queryTypeCase == 2) {
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.cache.Write) queryType);
     }
     memoizedSerializedSize = size;
     return size;
@@ -214,11 +212,11 @@ public final class dy extends
 
   @Override
   public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-    if (!c.isEmpty()) {
-      output.writeString(1, c);
+    if (!parent.isEmpty()) {
+      output.writeString(1, parent);
     }
-    if (a == 2) {
-      output.writeMessage(2, (Write) b);
+    if (queryTypeCase == 2) {
+      output.writeMessage(2, (com.google.cache.Write) queryType);
     }
   }
 }

@@ -5,60 +5,60 @@ import java.io.IOException;
 /**
  * A message holding only a repeated string field. Names keep their order, and duplicates are kept.
  */
-public final class dv extends
+public final class DocumentsTarget extends
     com.google.protobuf.GeneratedMessageLite<
-        dv, dw> implements
-    dx {
-  private static volatile com.google.protobuf.Parser<dv> c;
-  static final dv b = new dv();
+        DocumentsTarget, DocumentsTargetBuilder> implements
+    DocumentsTargetOrBuilder {
+  private static volatile com.google.protobuf.Parser<DocumentsTarget> PARSER;
+  static final DocumentsTarget DEFAULT_INSTANCE = new DocumentsTarget();
   // Repeated string field 2 (document names).
-  com.google.protobuf.Internal.ProtobufList<String> a = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  com.google.protobuf.Internal.ProtobufList<String> documents = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
   static {
-    b.makeImmutable();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private dv() {}
+  private DocumentsTarget() {}
 
   /**
    * Starts from the default instance and merges prototype into it.
    */
-  public static dw a(dv prototype) {
-    return ((dw) b.toBuilder()).mergeFrom(prototype);
+  public static DocumentsTargetBuilder newBuilder(DocumentsTarget prototype) {
+    return ((DocumentsTargetBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   // Appends a document name, copying the list first if it is immutable.
-  static void access$2500(dv target, String value) {
+  static void addDocuments(DocumentsTarget target, String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    if (!target.a.isModifiable()) {
-      target.a = com.google.protobuf.GeneratedMessageLite.mutableCopy(target.a);
+    if (!target.documents.isModifiable()) {
+      target.documents = com.google.protobuf.GeneratedMessageLite.mutableCopy(target.documents);
     }
-    target.a.add(value);
+    target.documents.add(value);
   }
 
-  public static dw c() {
-    return b.toBuilder();
+  public static DocumentsTargetBuilder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static dv d() {
-    return b;
+  public static DocumentsTarget getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
-  public static com.google.protobuf.Parser<dv> e() {
-    return b.getParserForType();
+  public static com.google.protobuf.Parser<DocumentsTarget> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public final int a() {
-    return a.size();
+  public final int getDocumentsCount() {
+    return documents.size();
   }
 
   /**
-   * Returns the first name only. Callers must check that a() is greater than 0 first.
+   * Returns the first name only. Callers must check that getDocumentsCount() is greater than 0 first.
    */
-  public final String b() {
-    return a.get(0);
+  public final String getFirstDocument() {
+    return documents.get(0);
   }
 
   @Override
@@ -68,23 +68,23 @@ public final class dv extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new dv();
+        return new DocumentsTarget();
       }
       case IS_INITIALIZED: {
-        return b;
+        return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        a.makeImmutable();
+        documents.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
-        return new dw((byte) 0);
+        return new DocumentsTargetBuilder((byte) 0);
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        dv other = (dv) arg1;
-        a = visitor.visitList(
-            a, other.a);
+        DocumentsTarget other = (DocumentsTarget) arg1;
+        documents = visitor.visitList(
+            documents, other.documents);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
@@ -110,10 +110,10 @@ public final class dv extends
               // repeats accumulate across merged inputs.
               case 18: {
                 String s = input.readStringRequireUtf8();
-                if (!a.isModifiable()) {
-                  a = com.google.protobuf.GeneratedMessageLite.mutableCopy(a);
+                if (!documents.isModifiable()) {
+                  documents = com.google.protobuf.GeneratedMessageLite.mutableCopy(documents);
                 }
-                a.add(s);
+                documents.add(s);
                 break;
               }
             }
@@ -128,18 +128,18 @@ public final class dv extends
         // fall through: parsing returns the default instance
       }
       case GET_DEFAULT_INSTANCE: {
-        return b;
+        return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        if (c == null) {
-          synchronized (dv.class) {
-            if (c == null) {
-              c = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
-                  dv>(b);
+        if (PARSER == null) {
+          synchronized (DocumentsTarget.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
+                  DocumentsTarget>(DEFAULT_INSTANCE);
             }
           }
         }
-        return c;
+        return PARSER;
       }
       default: {
         throw new UnsupportedOperationException();
@@ -156,11 +156,11 @@ public final class dv extends
     }
 
     int dataSize = 0;
-    for (int i = 0; i < a.size(); i++) {
-      dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(a.get(i));
+    for (int i = 0; i < documents.size(); i++) {
+      dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(documents.get(i));
     }
     // one tag byte per element
-    size = dataSize + 1 * a.size();
+    size = dataSize + 1 * documents.size();
     memoizedSerializedSize = size;
     return size;
   }
@@ -169,8 +169,8 @@ public final class dv extends
   public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // An empty list writes nothing. Each name is written as a separate field-2 entry in list
     // order.
-    for (int i = 0; i < a.size(); i++) {
-      output.writeString(2, a.get(i));
+    for (int i = 0; i < documents.size(); i++) {
+      output.writeString(2, documents.get(i));
     }
   }
 }

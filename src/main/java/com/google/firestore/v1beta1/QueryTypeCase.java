@@ -1,16 +1,16 @@
 package com.google.firestore.v1beta1;
 
 /**
- * Case of dy's query-type oneof: 2 is the structured query, 0 none.
+ * Case of QueryTarget's query-type oneof: 2 is the structured query, 0 none.
  */
-public enum ea {
+public enum QueryTypeCase {
     STRUCTURED_QUERY,
     QUERYTYPE_NOT_SET;
 
     /**
      * Returns null for a number that names no case.
      */
-    public static ea a(int value) {
+    public static QueryTypeCase forNumber(int value) {
         switch (value) {
             case 0:
                 return QUERYTYPE_NOT_SET;
