@@ -136,7 +136,7 @@ public class WireMessagesTest {
             Value2.newBuilder().setDoubleValue(2.5).build(), Value2.newBuilder().setTimestampValue(time(1, 2)).build(),
             str("s"), Value2.newBuilder().setBytesValue(ByteString.copyFrom(new byte[] {0, 1})).build(),
             Value2.newBuilder().setReferenceValue("r/1").build(), Value2.newBuilder().setMapValue(map).build(),
-            Value2.newBuilder().setGeoPointValue(com.google.type.a_2.c().a(52.5).b(-1.25).build()).build(),
+            Value2.newBuilder().setGeoPointValue(com.google.type.LatLng.newBuilder().setLatitude(52.5).setLongitude(-1.25).build()).build(),
             Value2.newBuilder().setArrayValue(ExList.newBuilder().addValues(str("a")).addValues(str("b")).build()).build(),
             Value2.newBuilder().setNullValue().build()};
         EnumSet<ValueType> seen = EnumSet.noneOf(ValueType.class);
@@ -156,14 +156,14 @@ public class WireMessagesTest {
     public void statusWithDetailsAndLatLngRoundTrip() throws Exception {
         byte[] any = cat(field(10, "type/x"), field(18, new byte[] {1, 2}));
         byte[] status = cat(new byte[] {8, 5}, field(18, "bad"), field(26, any), field(26, any));
-        com.google.rpc.a_2 parsed = com.google.rpc.a_2.d().parseFrom(status);
-        assertEquals(5, parsed.a());
-        assertEquals("bad", parsed.b());
+        com.google.rpc.Status parsed = com.google.rpc.Status.parser().parseFrom(status);
+        assertEquals(5, parsed.getCode());
+        assertEquals("bad", parsed.getMessage());
         assertArrayEquals(status, parsed.toByteArray());
-        com.google.type.a_2 point = com.google.type.a_2.c().a(52.5).b(-1.25).build();
-        com.google.type.a_2 back = back(point, com.google.type.a_2.e());
+        com.google.type.LatLng point = com.google.type.LatLng.newBuilder().setLatitude(52.5).setLongitude(-1.25).build();
+        com.google.type.LatLng back = back(point, com.google.type.LatLng.parser());
         assertEquals(point, back);
-        assertEquals(52.5, back.a(), 0);
+        assertEquals(52.5, back.getLatitude(), 0);
     }
 
     @Test

@@ -141,11 +141,11 @@ public final class Value2 extends
   /**
    * @return The geoPointValue.
    */
-  public com.google.type.a_2 getGeoPointValue() {
+  public com.google.type.LatLng getGeoPointValue() {
     if (valueTypeCase_ == 8) {
-      return (com.google.type.a_2) value;
+      return (com.google.type.LatLng) value;
     }
-    return com.google.type.a_2.d();
+    return com.google.type.LatLng.getDefaultInstance();
   }
 
   /**
@@ -350,13 +350,13 @@ public final class Value2 extends
                 break;
               }
               case 66: {
-                com.google.type.c subBuilder = null;
+                com.google.type.LatLngBuilder subBuilder = null;
                 if (valueTypeCase_ == 8) {
-                  subBuilder = ((com.google.type.a_2) value).toBuilder();
+                  subBuilder = ((com.google.type.LatLng) value).toBuilder();
                 }
-                value = input.readMessage(com.google.type.a_2.e(), extensionRegistry);
+                value = input.readMessage(com.google.type.LatLng.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((com.google.type.a_2) value);
+                  subBuilder.mergeFrom((com.google.type.LatLng) value);
                   value = subBuilder.buildPartial();
                 }
                 valueTypeCase_ = 8;
@@ -495,7 +495,7 @@ public final class Value2 extends
    * @param value The geoPointValue to set.
    */
   static void setGeoPointValue(Value2 message,
-      com.google.type.a_2 value) {
+      com.google.type.LatLng value) {
     value.getClass();
     message.valueTypeCase_ = 8;
     message.value = value;
@@ -544,7 +544,7 @@ public final class Value2 extends
     }
     if (valueTypeCase_ == 8) {
       size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(8, (com.google.type.a_2) value);
+          .computeMessageSize(8, (com.google.type.LatLng) value);
     }
     if (valueTypeCase_ == 9) {
       size += com.google.protobuf.CodedOutputStream
@@ -591,7 +591,7 @@ public final class Value2 extends
       output.writeMessage(6, (DocumentFields) value);
     }
     if (valueTypeCase_ == 8) {
-      output.writeMessage(8, (com.google.type.a_2) value);
+      output.writeMessage(8, (com.google.type.LatLng) value);
     }
     if (valueTypeCase_ == 9) {
       output.writeMessage(9, (ExList) value);

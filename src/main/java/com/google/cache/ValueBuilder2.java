@@ -64,7 +64,7 @@ public final class ValueBuilder2 extends
     return this;
   }
 
-  public ValueBuilder2 setGeoPointValue(com.google.type.a_2 value) {
+  public ValueBuilder2 setGeoPointValue(com.google.type.LatLng value) {
     copyOnWrite();
     Value2.setGeoPointValue(instance, value);
     return this;

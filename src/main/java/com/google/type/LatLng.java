@@ -13,50 +13,50 @@ import java.io.IOException;
  * Message holding two doubles as fields 1 and 2. A value that equals 0.0 is not written. -0.0 also
  * compares equal, so it is dropped and reads back as 0.0.
  */
-public final class a_2 extends GeneratedMessageLite<a_2, c>
-  implements d
+public final class LatLng extends GeneratedMessageLite<LatLng, LatLngBuilder>
+  implements LatLngOrBuilder
 {
   /**
    * Lazily created parser. Volatile backs the double-checked creation in GET_PARSER.
    */
-  private static volatile Parser<a_2> d;
-  static final a_2 c = new a_2();
-  double a;
-  double b_3;
+  private static volatile Parser<LatLng> PARSER;
+  static final LatLng DEFAULT_INSTANCE = new LatLng();
+  double latitude;
+  double longitude;
 
   static
   {
-    // Frozen once at class load. c() builds new builders from this shared instance.
-    c.makeImmutable();
+    // Frozen once at class load. newBuilder() builds new builders from this shared instance.
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private a_2()
+  private LatLng()
   {
   }
 
-  public static c c()
+  public static LatLngBuilder newBuilder()
   {
-    return c.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static a_2 d()
+  public static LatLng getDefaultInstance()
   {
-    return c;
+    return DEFAULT_INSTANCE;
   }
 
-  public static Parser<a_2> e()
+  public static Parser<LatLng> parser()
   {
-    return c.getParserForType();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public final double a()
+  public final double getLatitude()
   {
-    return this.a;
+    return this.latitude;
   }
 
-  public final double b()
+  public final double getLongitude()
   {
-    return this.b_3;
+    return this.longitude;
   }
 
   @Override
@@ -64,19 +64,19 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
   {
     switch (method) {
     case NEW_MUTABLE_INSTANCE:
-      return new a_2();
+      return new LatLng();
     case IS_INITIALIZED:
-      return c;
+      return DEFAULT_INSTANCE;
     case MAKE_IMMUTABLE:
       return null;
     case NEW_BUILDER:
-      return new c((byte) 0);
+      return new LatLngBuilder((byte) 0);
     case VISIT:
       Visitor visitor = (Visitor)arg0;
-      a_2 other = (a_2)arg1;
-      this.a = visitor.visitDouble(this.a != 0.0D, this.a, other.a != 0.0D, other.a);
+      LatLng other = (LatLng)arg1;
+      this.latitude = visitor.visitDouble(this.latitude != 0.0D, this.latitude, other.latitude != 0.0D, other.latitude);
 
-      this.b_3 = visitor.visitDouble(this.b_3 != 0.0D, this.b_3, other.b_3 != 0.0D, other.b_3);
+      this.longitude = visitor.visitDouble(this.longitude != 0.0D, this.longitude, other.longitude != 0.0D, other.longitude);
 
       MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
       return this;
@@ -94,10 +94,10 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
           // Tag 9 is field 1 with wire type 1, since (1 << 3) | 1 = 9. Tag 17 is field 2. Both
           // hold 64-bit values.
           case 9:
-            this.a = input.readDouble();
+            this.latitude = input.readDouble();
             break;
           case 17:
-            this.b_3 = input.readDouble();
+            this.longitude = input.readDouble();
             break;
           // Unknown tags are skipped. A false result ends parsing.
           default:
@@ -116,18 +116,18 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
     case GET_DEFAULT_INSTANCE:
       break;
     case GET_PARSER:
-      if (d == null) {
-        synchronized (a_2.class) {
-          if (d == null) {
-            d = new DefaultInstanceBasedParser<>(c);
+      if (PARSER == null) {
+        synchronized (LatLng.class) {
+          if (PARSER == null) {
+            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
       }
-      return d;
+      return PARSER;
     default:
       throw new UnsupportedOperationException();
     }
-    return c;
+    return DEFAULT_INSTANCE;
   }
 
   @Override
@@ -140,11 +140,11 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
 
     size = 0;
     // Only nonzero fields are counted, matching the checks in writeTo.
-    if (this.a != 0.0D) {
-      size += CodedOutputStream.computeDoubleSize(1, this.a);
+    if (this.latitude != 0.0D) {
+      size += CodedOutputStream.computeDoubleSize(1, this.latitude);
     }
-    if (this.b_3 != 0.0D) {
-      size += CodedOutputStream.computeDoubleSize(2, this.b_3);
+    if (this.longitude != 0.0D) {
+      size += CodedOutputStream.computeDoubleSize(2, this.longitude);
     }
 
     this.memoizedSerializedSize = size;
@@ -155,10 +155,10 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
   public final void writeTo(CodedOutputStream output)
     throws IOException
   {
-    if (this.a != 0.0D) {
-      output.writeDouble(1, this.a);
+    if (this.latitude != 0.0D) {
+      output.writeDouble(1, this.latitude);
     }
-    if (this.b_3 != 0.0D)
-      output.writeDouble(2, this.b_3);
+    if (this.longitude != 0.0D)
+      output.writeDouble(2, this.longitude);
   }
 }

@@ -13,53 +13,53 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 /**
- * Message with an int as field 1, a string as field 2 and a repeated list of f as field 3. A zero
+ * Message with an int as field 1, a string as field 2 and a repeated list of Any as field 3. A zero
  * int, an empty string and an empty list are never written.
  */
-public final class a_2 extends GeneratedMessageLite<a_2, c>
-  implements d
+public final class Status extends GeneratedMessageLite<Status, StatusBuilder>
+  implements StatusOrBuilder
 {
   /**
    * The parser is created lazily under the class lock. Volatile lets the unlocked first check in
    * GET_PARSER see a fully built instance.
    */
-  private static volatile Parser<a_2> f_3;
-  static final a_2 e = new a_2();
-  private int a;
-  private int b_3;
-  private String c;
-  private ProtobufList<Any> d;
+  private static volatile Parser<Status> PARSER;
+  static final Status DEFAULT_INSTANCE = new Status();
+  private int bitField0;
+  private int code;
+  private String message;
+  private ProtobufList<Any> details;
 
   static
   {
     // The default instance is frozen once at class load, before any caller can reach it.
-    e.makeImmutable();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private a_2()
+  private Status()
   {
-    this.c = "";
-    this.d = emptyProtobufList();
+    this.message = "";
+    this.details = emptyProtobufList();
   }
 
-  public static a_2 c()
+  public static Status getDefaultInstance()
   {
-    return e;
+    return DEFAULT_INSTANCE;
   }
 
-  public static Parser<a_2> d()
+  public static Parser<Status> parser()
   {
-    return e.getParserForType();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public final int a()
+  public final int getCode()
   {
-    return this.b_3;
+    return this.code;
   }
 
-  public final String b()
+  public final String getMessage()
   {
-    return this.c;
+    return this.message;
   }
 
   @Override
@@ -67,26 +67,26 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
   {
     switch (method) {
     case NEW_MUTABLE_INSTANCE:
-      return new a_2();
+      return new Status();
     case IS_INITIALIZED:
-      return a_2.e;
+      return Status.DEFAULT_INSTANCE;
     case MAKE_IMMUTABLE:
       // Freezes the list, so the stream merge below must copy it before adding.
-      this.d.makeImmutable();
+      this.details.makeImmutable();
       return null;
     case NEW_BUILDER:
-      return new c((byte) 0);
+      return new StatusBuilder((byte) 0);
     case VISIT:
       Visitor visitor = (Visitor)arg0;
-      a_2 other = (a_2)arg1;
-      this.b_3 = visitor.visitInt(this.b_3 != 0, this.b_3, other.b_3 != 0, other.b_3);
+      Status other = (Status)arg1;
+      this.code = visitor.visitInt(this.code != 0, this.code, other.code != 0, other.code);
 
-      this.c = visitor.visitString(!this.c.isEmpty(), this.c, !other.c.isEmpty(), other.c);
+      this.message = visitor.visitString(!this.message.isEmpty(), this.message, !other.message.isEmpty(), other.message);
 
-      this.d = visitor.visitList(this.d, other.d);
-      // The bits of a are combined only when the visitor is au.a.
+      this.details = visitor.visitList(this.details, other.details);
+      // The bits of bitField0 are combined only when the visitor is MergeFromVisitor.INSTANCE.
       if (visitor == MergeFromVisitor.INSTANCE) {
-        this.a |= other.a;
+        this.bitField0 |= other.bitField0;
       }
       return this;
     case MERGE_FROM_STREAM:
@@ -104,18 +104,18 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
           // Tag 8 is field 1 with wire type 0, since (1 << 3) | 0 = 8. Tags 18 and 26 are fields 2
           // and 3 with wire type 2.
           case 8:
-            this.b_3 = input.readInt32();
+            this.code = input.readInt32();
             break;
           case 18:
-            this.c = input.readStringRequireUtf8();
+            this.message = input.readStringRequireUtf8();
             break;
           case 26:
             // A frozen list is copied before the first add.
-            if (!this.d.isModifiable())
+            if (!this.details.isModifiable())
             {
-              this.d = GeneratedMessageLite.mutableCopy(this.d);
+              this.details = GeneratedMessageLite.mutableCopy(this.details);
             }
-            this.d.add(input.readMessage(Any.parser(), extensionRegistry));
+            this.details.add(input.readMessage(Any.parser(), extensionRegistry));
             break;
           // Unknown tags are skipped. A false result stops the loop.
           default:
@@ -135,18 +135,18 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
     case GET_DEFAULT_INSTANCE:
       break;
     case GET_PARSER:
-      if (f_3 == null) {
-        synchronized (a_2.class) {
-          if (f_3 == null) {
-            f_3 = new DefaultInstanceBasedParser<>(a_2.e);
+      if (PARSER == null) {
+        synchronized (Status.class) {
+          if (PARSER == null) {
+            PARSER = new DefaultInstanceBasedParser<>(Status.DEFAULT_INSTANCE);
           }
         }
       }
-      return f_3;
+      return PARSER;
     default:
       throw new UnsupportedOperationException();
     }
-    return a_2.e;
+    return Status.DEFAULT_INSTANCE;
   }
 
   @Override
@@ -161,14 +161,14 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
     size = 0;
     // These checks must skip the same fields as writeTo, or the cached size will not match the
     // bytes written.
-    if (this.b_3 != 0) {
-      size += CodedOutputStream.computeInt32Size(1, this.b_3);
+    if (this.code != 0) {
+      size += CodedOutputStream.computeInt32Size(1, this.code);
     }
-    if (!this.c.isEmpty()) {
-      size += CodedOutputStream.computeStringSize(2, this.c);
+    if (!this.message.isEmpty()) {
+      size += CodedOutputStream.computeStringSize(2, this.message);
     }
-    for (int i = 0; i < this.d.size(); i++) {
-      size += CodedOutputStream.computeMessageSize(3, this.d.get(i));
+    for (int i = 0; i < this.details.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(3, this.details.get(i));
     }
 
     this.memoizedSerializedSize = size;
@@ -179,15 +179,15 @@ public final class a_2 extends GeneratedMessageLite<a_2, c>
   public final void writeTo(CodedOutputStream output)
     throws IOException
   {
-    int value = this.b_3;
+    int value = this.code;
     if (value != 0) {
       output.writeInt32(1, value);
     }
-    if (!this.c.isEmpty()) {
-      output.writeString(2, this.c);
+    if (!this.message.isEmpty()) {
+      output.writeString(2, this.message);
     }
-    for (int i = 0; i < this.d.size(); i++) {
-      output.writeMessage(3, this.d.get(i));
+    for (int i = 0; i < this.details.size(); i++) {
+      output.writeMessage(3, this.details.get(i));
     }
   }
 }
