@@ -5,23 +5,23 @@ import com.google.cache.PageResponseBuilder;
 import java.io.IOException;
 
 /**
- * Message with message field 1 (b), the document to write; fe is its builder.
+ * Message with message field 1 (update), the document to write; WriteBuilder is its builder.
  */
-public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
-    static final fc c;
-    private static volatile com.google.protobuf.Parser<fc> d;
-    private PageResponse b;
+public final class Write extends com.google.protobuf.GeneratedMessageLite<Write, WriteBuilder> {
+    static final Write DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<Write> PARSER;
+    private PageResponse update;
 
     static {
-        c = new fc();
-        c.makeImmutable();
+        DEFAULT_INSTANCE = new Write();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private fc() {
+    private Write() {
     }
 
-    public static com.google.protobuf.Parser<fc> j() {
-        return c.getParserForType();
+    public static com.google.protobuf.Parser<Write> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new fe();
+                return new WriteBuilder();
             case NEW_MUTABLE_INSTANCE:
-                return new fc();
+                return new Write();
             case IS_INITIALIZED:
-                return c;
+                return DEFAULT_INSTANCE;
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
-                fc other = (fc) otherOrRegistry;
-                this.b = visitor.visitMessage(this.b, other.b);
+                Write other = (Write) otherOrRegistry;
+                this.update = visitor.visitMessage(this.update, other.update);
                 return this;
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) visitorOrInput;
@@ -51,11 +51,11 @@ public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
                         if (tag != 0) {
                             if (tag == 10) {
                                 // An already present document is merged with the one read.
-                                PageResponseBuilder builder = this.b != null ? this.b.toBuilder() : null;
-                                this.b = input.readMessage(PageResponse.getParser(), registry);
+                                PageResponseBuilder builder = this.update != null ? this.update.toBuilder() : null;
+                                this.update = input.readMessage(PageResponse.getParser(), registry);
                                 if (builder != null) {
-                                    builder.mergeFrom(this.b);
-                                    this.b = builder.buildPartial();
+                                    builder.mergeFrom(this.update);
+                                    this.update = builder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = 1;
@@ -73,18 +73,18 @@ public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
-                if (d == null) {
-                    synchronized (fc.class) {
-                        if (d == null) {
-                            d = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(c);
+                if (PARSER == null) {
+                    synchronized (Write.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
-                return d;
+                return PARSER;
             default:
                 throw new UnsupportedOperationException();
         }
-        return c;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
             return size;
         }
         size = 0;
-        if (this.b != null) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.b);
+        if (this.update != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.update);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -103,8 +103,8 @@ public final class fc extends com.google.protobuf.GeneratedMessageLite<fc, fe> {
 
     @Override
     public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        if (this.b != null) {
-            output.writeMessage(1, this.b);
+        if (this.update != null) {
+            output.writeMessage(1, this.update);
         }
     }
 }

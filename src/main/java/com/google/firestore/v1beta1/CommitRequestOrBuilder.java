@@ -1,0 +1,4 @@
+package com.google.firestore.v1beta1;
+
+public interface CommitRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+}
