@@ -6,7 +6,7 @@ import com.google.firestore.v1beta1.Target;
 import com.google.firestore.v1beta1.DocumentsTarget;
 import com.google.firestore.v1beta1.QueryTarget;
 import com.google.firestore.v1beta1.CommitRequest;
-import com.google.firestore.v1beta1.s;
+import com.google.firestore.v1beta1.CommitResponse;
 import com.google.firestore.v1beta1.w;
 import com.google.cache.*;
 import com.google.protobuf.ByteString;
@@ -110,8 +110,8 @@ public class WireMessagesTest {
         CommitRequest commit = CommitRequest.newBuilder().setDatabase("db").addWrites(com.google.firestore.v1beta1.Write.parser().parseFrom(field(10, doc.toByteArray()))).build();
         assertEquals(commit, back(commit, CommitRequest.getDefaultInstance().getParserForType()));
         byte[] response = cat(field(10, field(10, t.toByteArray())), field(18, t.toByteArray()));
-        s result = s.c().getParserForType().parseFrom(response);
-        assertEquals(t, result.b());
+        CommitResponse result = CommitResponse.getDefaultInstance().getParserForType().parseFrom(response);
+        assertEquals(t, result.getCommitTime());
         assertArrayEquals(response, result.toByteArray());
     }
 

@@ -3,23 +3,23 @@ package com.google.firestore.v1beta1;
 import java.io.IOException;
 
 /**
- * Message with message field 1 (b), a time; fs is its builder.
+ * Message with message field 1 (updateTime), a time; WriteResultBuilder is its builder.
  */
-public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
-    static final fq e;
-    private static volatile com.google.protobuf.Parser<fq> d;
-    private com.google.protobuf.Timestamp b;
+public final class WriteResult extends com.google.protobuf.GeneratedMessageLite<WriteResult, WriteResultBuilder> {
+    static final WriteResult DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<WriteResult> PARSER;
+    private com.google.protobuf.Timestamp updateTime;
 
     static {
-        e = new fq();
-        e.makeImmutable();
+        DEFAULT_INSTANCE = new WriteResult();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private fq() {
+    private WriteResult() {
     }
 
-    public static com.google.protobuf.Parser<fq> c() {
-        return e.getParserForType();
+    public static com.google.protobuf.Parser<WriteResult> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
@@ -28,15 +28,15 @@ public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
             case MAKE_IMMUTABLE:
                 return null;
             case NEW_BUILDER:
-                return new fs();
+                return new WriteResultBuilder();
             case NEW_MUTABLE_INSTANCE:
-                return new fq();
+                return new WriteResult();
             case IS_INITIALIZED:
-                return e;
+                return DEFAULT_INSTANCE;
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
-                fq other = (fq) otherOrRegistry;
-                this.b = visitor.visitMessage(this.b, other.b);
+                WriteResult other = (WriteResult) otherOrRegistry;
+                this.updateTime = visitor.visitMessage(this.updateTime, other.updateTime);
                 return this;
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) visitorOrInput;
@@ -49,11 +49,11 @@ public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
                         if (tag != 0) {
                             if (tag == 10) {
                                 // An already present time is merged with the one read.
-                                com.google.protobuf.Timestamp.Builder builder = this.b != null ? this.b.toBuilder() : null;
-                                this.b = input.readMessage(com.google.protobuf.Timestamp.parser(), registry);
+                                com.google.protobuf.Timestamp.Builder builder = this.updateTime != null ? this.updateTime.toBuilder() : null;
+                                this.updateTime = input.readMessage(com.google.protobuf.Timestamp.parser(), registry);
                                 if (builder != null) {
-                                    builder.mergeFrom(this.b);
-                                    this.b = builder.buildPartial();
+                                    builder.mergeFrom(this.updateTime);
+                                    this.updateTime = builder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = 1;
@@ -71,18 +71,18 @@ public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
-                if (d == null) {
-                    synchronized (fq.class) {
-                        if (d == null) {
-                            d = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(e);
+                if (PARSER == null) {
+                    synchronized (WriteResult.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
-                return d;
+                return PARSER;
             default:
                 throw new UnsupportedOperationException();
         }
-        return e;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
             return size;
         }
         size = 0;
-        if (this.b != null) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.b);
+        if (this.updateTime != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.updateTime);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -101,8 +101,8 @@ public final class fq extends com.google.protobuf.GeneratedMessageLite<fq, fs> {
 
     @Override
     public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        if (this.b != null) {
-            output.writeMessage(1, this.b);
+        if (this.updateTime != null) {
+            output.writeMessage(1, this.updateTime);
         }
     }
 }
