@@ -7,7 +7,7 @@ import com.google.firestore.v1beta1.DocumentsTarget;
 import com.google.firestore.v1beta1.QueryTarget;
 import com.google.firestore.v1beta1.CommitRequest;
 import com.google.firestore.v1beta1.CommitResponse;
-import com.google.firestore.v1beta1.w;
+import com.google.firestore.v1beta1.Cursor;
 import com.google.cache.*;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Int32Value;
@@ -86,8 +86,8 @@ public class WireMessagesTest {
                 .addFieldTransforms(FieldTransform.parser().parseFrom(cat(field(18, "rooms"), new byte[] {24, 1})).toBuilder())
                 .addUpdateTransforms(Order.newBuilder().setField(ref("b")).setDirection(Direction.ASCENDING).build())
                 .setUpdateTime(Int32Value.parser().parseFrom(new byte[] {8, 10}).toBuilder())
-                .setCurrentDocument(w.c().a(Value2.newBuilder().setIntegerValue(3).build()).a(true).build())
-                .setPreviousDocument(w.c().a(str("z")).build()).build();
+                .setCurrentDocument(Cursor.newBuilder().addValues(Value2.newBuilder().setIntegerValue(3).build()).setBefore(true).build())
+                .setPreviousDocument(Cursor.newBuilder().addValues(str("z")).build()).build();
         byte[] projection = field(10, cat(field(18, ref("p").toByteArray()), field(18, ref("q").toByteArray())));
         byte[] bytes = cat(projection, q.toByteArray());
         Write parsed = Write.parser().parseFrom(bytes);
@@ -95,7 +95,7 @@ public class WireMessagesTest {
         assertArrayEquals(bytes, parsed.toByteArray());
         assertEquals(FilterTypeCase.COMPOSITE_FILTER, parsed.getUpdateMask().getFilterTypeCase());
         assertEquals(Direction.ASCENDING, parsed.getUpdateTransforms(0).getDirection());
-        assertEquals(3, parsed.getCurrentDocument().a(0).getIntegerValue());
+        assertEquals(3, parsed.getCurrentDocument().getValues(0).getIntegerValue());
     }
 
     @Test

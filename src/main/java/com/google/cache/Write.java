@@ -14,8 +14,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     com.google.protobuf.Internal.ProtobufList<FieldTransform> fieldTransforms = emptyProtobufList();
     com.google.protobuf.Internal.ProtobufList<Order> updateTransforms = emptyProtobufList();
     com.google.protobuf.Int32Value updateTime;
-    com.google.firestore.v1beta1.w currentDocument;
-    com.google.firestore.v1beta1.w previousDocument;
+    com.google.firestore.v1beta1.Cursor currentDocument;
+    com.google.firestore.v1beta1.Cursor previousDocument;
     private int operation;
 
     static {
@@ -108,8 +108,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                 this.fieldTransforms = visitor.visitList(this.fieldTransforms, other.fieldTransforms);
                 this.updateMask = (Filter) visitor.visitMessage(this.updateMask, other.updateMask);
                 this.updateTransforms = visitor.visitList(this.updateTransforms, other.updateTransforms);
-                this.currentDocument = (com.google.firestore.v1beta1.w) visitor.visitMessage(this.currentDocument, other.currentDocument);
-                this.previousDocument = (com.google.firestore.v1beta1.w) visitor.visitMessage(this.previousDocument, other.previousDocument);
+                this.currentDocument = (com.google.firestore.v1beta1.Cursor) visitor.visitMessage(this.currentDocument, other.currentDocument);
+                this.previousDocument = (com.google.firestore.v1beta1.Cursor) visitor.visitMessage(this.previousDocument, other.previousDocument);
                 // Operation 0 counts as unset, so merging a message whose operation is 0 keeps
                 // this one.
                 boolean otherHasOperation = true;
@@ -189,25 +189,25 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 // A repeated operation field keeps the last value read.
                                 this.operation = input.readInt32();
                             } else if (tag == 58) {
-                                com.google.firestore.v1beta1.y currentDocumentBuilder;
+                                com.google.firestore.v1beta1.CursorBuilder currentDocumentBuilder;
                                 if (this.currentDocument != null) {
                                     currentDocumentBuilder = this.currentDocument.toBuilder();
                                 } else {
                                     currentDocumentBuilder = null;
                                 }
-                                this.currentDocument = (com.google.firestore.v1beta1.w) input.readMessage(com.google.firestore.v1beta1.w.e(), extensionRegistry);
+                                this.currentDocument = (com.google.firestore.v1beta1.Cursor) input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
                                 if (currentDocumentBuilder != null) {
                                     currentDocumentBuilder.mergeFrom(this.currentDocument);
                                     this.currentDocument = currentDocumentBuilder.buildPartial();
                                 }
                             } else if (tag == 66) {
-                                com.google.firestore.v1beta1.y previousDocumentBuilder;
+                                com.google.firestore.v1beta1.CursorBuilder previousDocumentBuilder;
                                 if (this.previousDocument != null) {
                                     previousDocumentBuilder = this.previousDocument.toBuilder();
                                 } else {
                                     previousDocumentBuilder = null;
                                 }
-                                this.previousDocument = (com.google.firestore.v1beta1.w) input.readMessage(com.google.firestore.v1beta1.w.e(), extensionRegistry);
+                                this.previousDocument = (com.google.firestore.v1beta1.Cursor) input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
                                 if (previousDocumentBuilder != null) {
                                     previousDocumentBuilder.mergeFrom(this.previousDocument);
                                     this.previousDocument = previousDocumentBuilder.buildPartial();
@@ -255,9 +255,9 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     /**
      * Returns the default instance when unset. Use hasCurrentDocument to tell the two cases apart.
      */
-    public final com.google.firestore.v1beta1.w getCurrentDocument() {
-        com.google.firestore.v1beta1.w cacheUpdate = this.currentDocument;
-        return cacheUpdate == null ? com.google.firestore.v1beta1.w.d() : cacheUpdate;
+    public final com.google.firestore.v1beta1.Cursor getCurrentDocument() {
+        com.google.firestore.v1beta1.Cursor cacheUpdate = this.currentDocument;
+        return cacheUpdate == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cacheUpdate;
     }
 
     @Override
@@ -308,9 +308,9 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     /**
      * Returns the default instance when unset. hasPreviousDocument tells the two cases apart.
      */
-    public final com.google.firestore.v1beta1.w getPreviousDocument() {
-        com.google.firestore.v1beta1.w cacheUpdate = this.previousDocument;
-        return cacheUpdate == null ? com.google.firestore.v1beta1.w.d() : cacheUpdate;
+    public final com.google.firestore.v1beta1.Cursor getPreviousDocument() {
+        com.google.firestore.v1beta1.Cursor cacheUpdate = this.previousDocument;
+        return cacheUpdate == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cacheUpdate;
     }
 
     public final boolean hasUpdateTime() {

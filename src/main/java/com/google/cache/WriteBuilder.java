@@ -51,7 +51,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         return this;
     }
 
-    public final WriteBuilder setCurrentDocument(com.google.firestore.v1beta1.w value) {
+    public final WriteBuilder setCurrentDocument(com.google.firestore.v1beta1.Cursor value) {
         copyOnWrite();
         if (value == null) {
             throw new NullPointerException();
@@ -60,7 +60,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         return this;
     }
 
-    public final WriteBuilder setPreviousDocument(com.google.firestore.v1beta1.w value) {
+    public final WriteBuilder setPreviousDocument(com.google.firestore.v1beta1.Cursor value) {
         copyOnWrite();
         if (value == null) {
             throw new NullPointerException();

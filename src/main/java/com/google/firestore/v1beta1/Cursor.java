@@ -4,85 +4,86 @@ import com.google.cache.Value2;
 import java.io.IOException;
 
 /**
- * Message with repeated field 1 (b) of ex entries and boolean field 2 (c); y is its builder.
+ * Message with repeated field 1 (values) of Value2 entries and boolean field 2 (before);
+ * CursorBuilder is its builder.
  */
-public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> implements z {
-    private int a;
-    static final w d;
-    private static volatile com.google.protobuf.Parser<w> e;
-    boolean c;
-    com.google.protobuf.Internal.ProtobufList<Value2> b;
+public final class Cursor extends com.google.protobuf.GeneratedMessageLite<Cursor, CursorBuilder> implements CursorOrBuilder {
+    private int bitField0;
+    static final Cursor DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<Cursor> PARSER;
+    boolean before;
+    com.google.protobuf.Internal.ProtobufList<Value2> values;
 
     static {
-        d = new w();
-        d.makeImmutable();
+        DEFAULT_INSTANCE = new Cursor();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private w() {
-        this.b = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private Cursor() {
+        this.values = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
-    // Adds one element to b, copying the list first while it is still shared.
-    static void addToList(w message, Value2 entry) {
+    // Adds one element to values, copying the list first while it is still shared.
+    static void addValues(Cursor message, Value2 entry) {
         if (entry == null) {
             throw new NullPointerException();
         }
-        if (!message.b.isModifiable()) {
-            message.b = com.google.protobuf.GeneratedMessageLite.mutableCopy(message.b);
+        if (!message.values.isModifiable()) {
+            message.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(message.values);
         }
-        message.b.add(entry);
+        message.values.add(entry);
     }
 
-    public static y c() {
-        return d.toBuilder();
+    public static CursorBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static w d() {
-        return d;
+    public static Cursor getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     /**
-     * The parser is obtained through the shared default instance d.
+     * The parser is obtained through the shared default instance DEFAULT_INSTANCE.
      */
-    public static com.google.protobuf.Parser<w> e() {
-        return d.getParserForType();
+    public static com.google.protobuf.Parser<Cursor> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final int a() {
-        return this.b.size();
+    public final int getValuesCount() {
+        return this.values.size();
     }
 
-    public final Value2 a(int index) {
-        return this.b.get(index);
+    public final Value2 getValues(int index) {
+        return this.values.get(index);
     }
 
-    public final boolean b() {
-        return this.c;
+    public final boolean getBefore() {
+        return this.before;
     }
 
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object visitorOrInput, Object otherOrRegistry) {
         switch (method) {
             case MAKE_IMMUTABLE:
-                this.b.makeImmutable();
+                this.values.makeImmutable();
                 return null;
             case NEW_BUILDER:
-                return new y();
+                return new CursorBuilder();
             case NEW_MUTABLE_INSTANCE:
-                return new w();
+                return new Cursor();
             case IS_INITIALIZED:
-                return d;
+                return DEFAULT_INSTANCE;
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
-                w other = (w) otherOrRegistry;
-                this.b = visitor.visitList(this.b, other.b);
-                boolean flag = this.c;
-                boolean otherFlag = other.c;
+                Cursor other = (Cursor) otherOrRegistry;
+                this.values = visitor.visitList(this.values, other.values);
+                boolean flag = this.before;
+                boolean otherFlag = other.before;
                 // Each value doubles as its own presence flag, so true counts as set and false as
                 // absent.
-                this.c = visitor.visitBoolean(flag, flag, otherFlag, otherFlag);
+                this.before = visitor.visitBoolean(flag, flag, otherFlag, otherFlag);
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                    this.a |= other.a;
+                    this.bitField0 |= other.bitField0;
                 }
                 return this;
             case MERGE_FROM_STREAM:
@@ -97,15 +98,15 @@ public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> impl
                         // Tag 0 marks the end of the input.
                         if (tag != 0) {
                             if (tag == 10) {
-                                if (!this.b.isModifiable()) {
-                                    this.b = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.b);
+                                if (!this.values.isModifiable()) {
+                                    this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
                                 }
                                 // Each tag 10 appends one element; the shared empty list is copied
                                 // before the first add.
-                                this.b.add(input.readMessage(Value2.parser(), registry));
+                                this.values.add(input.readMessage(Value2.parser(), registry));
                             } else if (tag == 16) {
                                 // If field 2 appears more than once, the last value read wins.
-                                this.c = input.readBool();
+                                this.before = input.readBool();
                             } else if (!input.skipField(tag)) {
                                 done = 1;
                             }
@@ -124,19 +125,19 @@ public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> impl
             case GET_DEFAULT_INSTANCE:
                 break;
             case GET_PARSER:
-                // Double-checked locking on the volatile e builds the parser at most once.
-                if (e == null) {
-                    synchronized (w.class) {
-                        if (e == null) {
-                            e = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(d);
+                // Double-checked locking on the volatile PARSER builds the parser at most once.
+                if (PARSER == null) {
+                    synchronized (Cursor.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
-                return e;
+                return PARSER;
             default:
                 throw new UnsupportedOperationException();
         }
-        return d;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -148,14 +149,14 @@ public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> impl
         }
         size = 0;
         int index = 0;
-        while (index < this.b.size()) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.b.get(index));
+        while (index < this.values.size()) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.values.get(index));
             index++;
         }
         // False is never counted, matching writeTo; both must skip the same case or the size is
         // wrong.
-        if (this.c) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.c);
+        if (this.before) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, this.before);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -164,11 +165,11 @@ public final class w extends com.google.protobuf.GeneratedMessageLite<w, y> impl
     @Override
     public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int index = 0;
-        while (index < this.b.size()) {
-            output.writeMessage(1, this.b.get(index));
+        while (index < this.values.size()) {
+            output.writeMessage(1, this.values.get(index));
             index++;
         }
-        boolean flag = this.c;
+        boolean flag = this.before;
         if (flag) {
             output.writeBool(2, flag);
         }
