@@ -179,9 +179,8 @@ public final class Status extends GeneratedMessageLite<Status, StatusBuilder>
   public final void writeTo(CodedOutputStream output)
     throws IOException
   {
-    int value = this.code;
-    if (value != 0) {
-      output.writeInt32(1, value);
+    if (this.code != 0) {
+      output.writeInt32(1, this.code);
     }
     if (!this.message.isEmpty()) {
       output.writeString(2, this.message);

@@ -77,8 +77,6 @@ public final class LatLng extends GeneratedMessageLite<LatLng, LatLngBuilder>
       this.latitude = visitor.visitDouble(this.latitude != 0.0D, this.latitude, other.latitude != 0.0D, other.latitude);
 
       this.longitude = visitor.visitDouble(this.longitude != 0.0D, this.longitude, other.longitude != 0.0D, other.longitude);
-
-      MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
       return this;
     case MERGE_FROM_STREAM:
       CodedInputStream input = (CodedInputStream)arg0;

@@ -63,16 +63,10 @@ public final class CommitRequest extends com.google.protobuf.GeneratedMessageLit
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
                 CommitRequest other = (CommitRequest) otherOrRegistry;
                 // Text counts as present when non-empty.
-                boolean hasText = !this.database.isEmpty();
-                String text = this.database;
-                boolean otherHasText = !other.database.isEmpty();
-                this.database = visitor.visitString(hasText, text, otherHasText, other.database);
+                this.database = visitor.visitString(!this.database.isEmpty(), this.database, !other.database.isEmpty(), other.database);
                 this.writes = visitor.visitList(this.writes, other.writes);
                 // Presence of transaction is tested by identity against ByteString.EMPTY, not by content.
-                boolean hasBytes = this.transaction != com.google.protobuf.ByteString.EMPTY;
-                com.google.protobuf.ByteString bytes = this.transaction;
-                boolean otherHasBytes = other.transaction != com.google.protobuf.ByteString.EMPTY;
-                this.transaction = visitor.visitByteString(hasBytes, bytes, otherHasBytes, other.transaction);
+                this.transaction = visitor.visitByteString(this.transaction != com.google.protobuf.ByteString.EMPTY, this.transaction, other.transaction != com.google.protobuf.ByteString.EMPTY, other.transaction);
                 // Bits in bitField0 are combined only for MergeFromVisitor.INSTANCE; other visitors leave bitField0
                 // unchanged.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -149,7 +143,7 @@ public final class CommitRequest extends com.google.protobuf.GeneratedMessageLit
         if (this.database.isEmpty()) {
             size = 0;
         } else {
-            size = com.google.protobuf.CodedOutputStream.computeStringSize(1, this.database) + 0;
+            size = com.google.protobuf.CodedOutputStream.computeStringSize(1, this.database);
         }
         int index = 0;
         while (index < this.writes.size()) {

@@ -10,11 +10,10 @@ public final class CommitRequestBuilder extends com.google.protobuf.GeneratedMes
      */
     public final CommitRequestBuilder setDatabase(String name) {
         copyOnWrite();
-        CommitRequest message = this.instance;
         if (name == null) {
             throw new NullPointerException();
         }
-        message.database = name;
+        this.instance.database = name;
         return this;
     }
 

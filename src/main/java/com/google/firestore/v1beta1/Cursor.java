@@ -77,11 +77,9 @@ public final class Cursor extends com.google.protobuf.GeneratedMessageLite<Curso
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) visitorOrInput;
                 Cursor other = (Cursor) otherOrRegistry;
                 this.values = visitor.visitList(this.values, other.values);
-                boolean flag = this.before;
-                boolean otherFlag = other.before;
                 // Each value doubles as its own presence flag, so true counts as set and false as
                 // absent.
-                this.before = visitor.visitBoolean(flag, flag, otherFlag, otherFlag);
+                this.before = visitor.visitBoolean(this.before, this.before, other.before, other.before);
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
                 }
@@ -169,9 +167,8 @@ public final class Cursor extends com.google.protobuf.GeneratedMessageLite<Curso
             output.writeMessage(1, this.values.get(index));
             index++;
         }
-        boolean flag = this.before;
-        if (flag) {
-            output.writeBool(2, flag);
+        if (this.before) {
+            output.writeBool(2, this.before);
         }
     }
 }

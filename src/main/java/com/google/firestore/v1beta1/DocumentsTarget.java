@@ -24,7 +24,7 @@ public final class DocumentsTarget extends
    * Starts from the default instance and merges prototype into it.
    */
   public static DocumentsTargetBuilder newBuilder(DocumentsTarget prototype) {
-    return ((DocumentsTargetBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   // Appends a document name, copying the list first if it is immutable.

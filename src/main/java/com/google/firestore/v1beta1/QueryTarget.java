@@ -25,7 +25,7 @@ public final class QueryTarget extends
   private QueryTarget() {}
 
   public static QueryTargetBuilder newBuilder(QueryTarget prototype) {
-    return ((QueryTargetBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   // Sets the structured query (case 2) from a builder.
