@@ -2,12 +2,12 @@ package com.google;
 
 import static org.junit.Assert.*;
 
-import com.google.firestore.v1beta1.Target;
-import com.google.firestore.v1beta1.DocumentsTarget;
-import com.google.firestore.v1beta1.QueryTarget;
 import com.google.firestore.v1beta1.CommitRequest;
 import com.google.firestore.v1beta1.CommitResponse;
 import com.google.firestore.v1beta1.Cursor;
+import com.google.firestore.v1beta1.DocumentsTarget;
+import com.google.firestore.v1beta1.QueryTarget;
+import com.google.firestore.v1beta1.Target;
 import com.google.cache.*;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Int32Value;

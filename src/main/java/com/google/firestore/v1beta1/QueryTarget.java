@@ -61,8 +61,8 @@ public final class QueryTarget extends
   }
 
   /**
-   * Never returns null. When no structured query is set, the value from Write.getDefaultInstance() is returned
-   * instead.
+   * Never returns null. When no structured query is set, the value from
+   * com.google.cache.Write.getDefaultInstance() is returned instead.
    */
   public final com.google.cache.Write getStructuredQuery() {
     if (queryTypeCase == 2) {
