@@ -35,7 +35,7 @@ public final class CompositeFilter extends GeneratedMessageLite<CompositeFilter,
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CompositeFilter();
@@ -47,14 +47,14 @@ public final class CompositeFilter extends GeneratedMessageLite<CompositeFilter,
             case NEW_BUILDER:
                 return new CompositeFilterBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                CompositeFilter other = (CompositeFilter) obj2;
+                Visitor visitor = (Visitor) arg0;
+                CompositeFilter other = (CompositeFilter) arg1;
                 this.op = visitor.visitInt(this.op != 0, this.op, other.op != 0, other.op);
                 this.filters = visitor.visitList(this.filters, other.filters);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -122,12 +122,12 @@ public final class CompositeFilter extends GeneratedMessageLite<CompositeFilter,
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.op != 0) {
-            xVar.writeEnum(1, this.op);
+            output.writeEnum(1, this.op);
         }
         for (int i = 0; i < this.filters.size(); i++) {
-            xVar.writeMessage(2, this.filters.get(i));
+            output.writeMessage(2, this.filters.get(i));
         }
     }
 }

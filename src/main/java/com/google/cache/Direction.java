@@ -10,15 +10,15 @@ public enum Direction implements EnumLite {
 
     private final int value;
 
-    Direction(int i) {
-        this.value = i;
+    Direction(int value) {
+        this.value = value;
     }
 
     /**
      * Returns null for every unlisted number; getDirection maps null to UNRECOGNIZED.
      */
-    public static Direction forNumber(int i) {
-        switch (i) {
+    public static Direction forNumber(int value) {
+        switch (value) {
             case 0:
                 return DIRECTION_UNSPECIFIED;
             case 1:

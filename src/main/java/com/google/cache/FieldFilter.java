@@ -36,7 +36,7 @@ public final class FieldFilter extends GeneratedMessageLite<FieldFilter, FieldFi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FieldFilter();
@@ -47,15 +47,15 @@ public final class FieldFilter extends GeneratedMessageLite<FieldFilter, FieldFi
             case NEW_BUILDER:
                 return new FieldFilterBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                FieldFilter other = (FieldFilter) obj2;
+                Visitor visitor = (Visitor) arg0;
+                FieldFilter other = (FieldFilter) arg1;
                 this.field = visitor.visitMessage(this.field, other.field);
                 this.op = visitor.visitInt(this.op != 0, this.op, other.op != 0, other.op);
                 this.value = visitor.visitMessage(this.value, other.value);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -139,15 +139,15 @@ public final class FieldFilter extends GeneratedMessageLite<FieldFilter, FieldFi
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.field != null) {
-            xVar.writeMessage(1, this.field);
+            output.writeMessage(1, this.field);
         }
         if (this.op != 0) {
-            xVar.writeEnum(2, this.op);
+            output.writeEnum(2, this.op);
         }
         if (this.value != null) {
-            xVar.writeMessage(3, this.value);
+            output.writeMessage(3, this.value);
         }
     }
 }

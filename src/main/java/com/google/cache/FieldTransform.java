@@ -30,7 +30,7 @@ public final class FieldTransform extends GeneratedMessageLite<FieldTransform, F
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FieldTransform();
@@ -41,13 +41,13 @@ public final class FieldTransform extends GeneratedMessageLite<FieldTransform, F
             case NEW_BUILDER:
                 return new FieldTransformBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                FieldTransform other = (FieldTransform) obj2;
+                Visitor visitor = (Visitor) arg0;
+                FieldTransform other = (FieldTransform) arg1;
                 this.collectionId = visitor.visitString(!this.collectionId.isEmpty(), this.collectionId, !other.collectionId.isEmpty(), other.collectionId);
                 this.allDescendants = visitor.visitBoolean(this.allDescendants, this.allDescendants, other.allDescendants, other.allDescendants);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -111,12 +111,12 @@ public final class FieldTransform extends GeneratedMessageLite<FieldTransform, F
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.collectionId.isEmpty()) {
-            xVar.writeString(2, this.collectionId);
+            output.writeString(2, this.collectionId);
         }
         if (this.allDescendants) {
-            xVar.writeBool(3, this.allDescendants);
+            output.writeBool(3, this.allDescendants);
         }
     }
 }

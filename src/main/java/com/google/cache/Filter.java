@@ -59,10 +59,10 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        CompositeFilterBuilder compositeFilterBuilderToBuilder;
-        FieldFilterBuilder fieldFilterBuilderToBuilder;
-        UnaryFilterBuilder unaryFilterBuilderToBuilder;
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        CompositeFilterBuilder compositeFilterBuilder;
+        FieldFilterBuilder fieldFilterBuilder;
+        UnaryFilterBuilder unaryFilterBuilder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Filter();
@@ -73,19 +73,19 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
             case NEW_BUILDER:
                 return new FilterBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                Filter filter = (Filter) obj2;
+                Visitor visitor = (Visitor) arg0;
+                Filter other = (Filter) arg1;
                 // Switch on the other message's case; each boolean tells whether this message
                 // already holds that same case.
-                switch (FilterTypeCase.forNumber(filter.filterType)) {
+                switch (FilterTypeCase.forNumber(other.filterType)) {
                     case COMPOSITE_FILTER:
-                        this.filter = visitor.visitOneofMessage(this.filterType == 1, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 1, this.filter, other.filter);
                         break;
                     case FIELD_FILTER:
-                        this.filter = visitor.visitOneofMessage(this.filterType == 2, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 2, this.filter, other.filter);
                         break;
                     case UNARY_FILTER:
-                        this.filter = visitor.visitOneofMessage(this.filterType == 3, this.filter, filter.filter);
+                        this.filter = visitor.visitOneofMessage(this.filterType == 3, this.filter, other.filter);
                         break;
                     case FILTERTYPE_NOT_SET:
                         // A zero filterType means no case is set.
@@ -94,13 +94,13 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
                 }
                 // filterType is copied only with visitor au.a and only when the other message has
                 // a case set; otherwise this message keeps its own case.
-                if (visitor == MergeFromVisitor.INSTANCE && filter.filterType != 0) {
-                    this.filterType = filter.filterType;
+                if (visitor == MergeFromVisitor.INSTANCE && other.filterType != 0) {
+                    this.filterType = other.filterType;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -116,42 +116,42 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
                                 // merged into the existing one. A different case is simply
                                 // replaced.
                                 if (this.filterType == 1) {
-                                    compositeFilterBuilderToBuilder = ((CompositeFilter) this.filter).toBuilder();
+                                    compositeFilterBuilder = ((CompositeFilter) this.filter).toBuilder();
                                 } else {
-                                    compositeFilterBuilderToBuilder = null;
+                                    compositeFilterBuilder = null;
                                 }
                                 this.filter = input.readMessage(CompositeFilter.parser(), registry);
-                                if (compositeFilterBuilderToBuilder != null) {
-                                    compositeFilterBuilderToBuilder.mergeFrom((CompositeFilter) this.filter);
-                                    this.filter = compositeFilterBuilderToBuilder.buildPartial();
+                                if (compositeFilterBuilder != null) {
+                                    compositeFilterBuilder.mergeFrom((CompositeFilter) this.filter);
+                                    this.filter = compositeFilterBuilder.buildPartial();
                                 }
                                 this.filterType = 1;
                                 continue;
                             }
                             if (tag == 18) {
                                 if (this.filterType == 2) {
-                                    fieldFilterBuilderToBuilder = ((FieldFilter) this.filter).toBuilder();
+                                    fieldFilterBuilder = ((FieldFilter) this.filter).toBuilder();
                                 } else {
-                                    fieldFilterBuilderToBuilder = null;
+                                    fieldFilterBuilder = null;
                                 }
                                 this.filter = input.readMessage(FieldFilter.parser(), registry);
-                                if (fieldFilterBuilderToBuilder != null) {
-                                    fieldFilterBuilderToBuilder.mergeFrom((FieldFilter) this.filter);
-                                    this.filter = fieldFilterBuilderToBuilder.buildPartial();
+                                if (fieldFilterBuilder != null) {
+                                    fieldFilterBuilder.mergeFrom((FieldFilter) this.filter);
+                                    this.filter = fieldFilterBuilder.buildPartial();
                                 }
                                 this.filterType = 2;
                                 continue;
                             }
                             if (tag == 26) {
                                 if (this.filterType == 3) {
-                                    unaryFilterBuilderToBuilder = ((UnaryFilter) this.filter).toBuilder();
+                                    unaryFilterBuilder = ((UnaryFilter) this.filter).toBuilder();
                                 } else {
-                                    unaryFilterBuilderToBuilder = null;
+                                    unaryFilterBuilder = null;
                                 }
                                 this.filter = input.readMessage(UnaryFilter.parser(), registry);
-                                if (unaryFilterBuilderToBuilder != null) {
-                                    unaryFilterBuilderToBuilder.mergeFrom((UnaryFilter) this.filter);
-                                    this.filter = unaryFilterBuilderToBuilder.buildPartial();
+                                if (unaryFilterBuilder != null) {
+                                    unaryFilterBuilder.mergeFrom((UnaryFilter) this.filter);
+                                    this.filter = unaryFilterBuilder.buildPartial();
                                 }
                                 this.filterType = 3;
                                 continue;
@@ -210,16 +210,16 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Only the active case is written, so at most one of fields 1, 2 and 3 reaches the output.
         if (this.filterType == 1) {
-            xVar.writeMessage(1, (CompositeFilter) this.filter);
+            output.writeMessage(1, (CompositeFilter) this.filter);
         }
         if (this.filterType == 2) {
-            xVar.writeMessage(2, (FieldFilter) this.filter);
+            output.writeMessage(2, (FieldFilter) this.filter);
         }
         if (this.filterType == 3) {
-            xVar.writeMessage(3, (UnaryFilter) this.filter);
+            output.writeMessage(3, (UnaryFilter) this.filter);
         }
     }
 }

@@ -47,8 +47,8 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        ValueBuilder valueBuilderToBuilder;
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        ValueBuilder fieldBuilder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Order();
@@ -59,16 +59,16 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
             case NEW_BUILDER:
                 return new OrderBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                Order order = (Order) obj2;
-                this.field = visitor.visitMessage(this.field, order.field);
+                Visitor visitor = (Visitor) arg0;
+                Order other = (Order) arg1;
+                this.field = visitor.visitMessage(this.field, other.field);
                 // In these booleans a direction of 0 counts as unset.
-                this.direction = visitor.visitInt(this.direction != 0, this.direction, order.direction != 0, order.direction);
+                this.direction = visitor.visitInt(this.direction != 0, this.direction, other.direction != 0, other.direction);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -79,14 +79,14 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
                             // the Value already read rather than replacing it.
                             if (tag == 10) {
                                 if (this.field != null) {
-                                    valueBuilderToBuilder = this.field.toBuilder();
+                                    fieldBuilder = this.field.toBuilder();
                                 } else {
-                                    valueBuilderToBuilder = null;
+                                    fieldBuilder = null;
                                 }
                                 this.field = input.readMessage(Value.parser(), registry);
-                                if (valueBuilderToBuilder != null) {
-                                    valueBuilderToBuilder.mergeFrom(this.field);
-                                    this.field = valueBuilderToBuilder.buildPartial();
+                                if (fieldBuilder != null) {
+                                    fieldBuilder.mergeFrom(this.field);
+                                    this.field = fieldBuilder.buildPartial();
                                 }
                                 continue;
                             }
@@ -145,12 +145,12 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.field != null) {
-            xVar.writeMessage(1, getField());
+            output.writeMessage(1, getField());
         }
         if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
-            xVar.writeEnum(2, this.direction);
+            output.writeEnum(2, this.direction);
         }
     }
 }

@@ -76,21 +76,21 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
             case VISIT:
                 boolean isSet = true;
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
-                Precondition otherValue = (Precondition)arg1;
-                switch (ConditionTypeCase.forNumber(otherValue.conditionTypeCase)) {
+                Precondition other = (Precondition)arg1;
+                switch (ConditionTypeCase.forNumber(other.conditionTypeCase)) {
                     case EXISTS:
                         if (this.conditionTypeCase == 1) {
                             hasExists = true;
                         } else {
                             hasExists = false;
                         }
-                        this.value = visitor.visitOneofBoolean(hasExists, this.value, otherValue.value);
+                        this.value = visitor.visitOneofBoolean(hasExists, this.value, other.value);
                         break;
                     case UPDATE_TIME:
                         if (this.conditionTypeCase != 2) {
                             isSet = false;
                         }
-                        this.value = visitor.visitOneofMessage(isSet, this.value, otherValue.value);
+                        this.value = visitor.visitOneofMessage(isSet, this.value, other.value);
                         break;
                     case CONDITIONTYPE_NOT_SET:
                         if (this.conditionTypeCase == 0) {
@@ -102,7 +102,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
                 // Only a real merge copies the case, and only when the other message has one set.
                 // Merging an empty message therefore keeps this case.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                    int otherCase = otherValue.conditionTypeCase;
+                    int otherCase = other.conditionTypeCase;
                     if (otherCase != 0) {
                         this.conditionTypeCase = otherCase;
                     }

@@ -35,7 +35,7 @@ public final class Projection extends GeneratedMessageLite<Projection, Projectio
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Projection();
@@ -48,12 +48,12 @@ public final class Projection extends GeneratedMessageLite<Projection, Projectio
                 return new ProjectionBuilder((byte) 0);
             case VISIT:
                 // Merging combines this list with the other message's list through the visitor.
-                this.fields = ((Visitor) obj).visitList(this.fields, ((Projection) obj2).fields);
+                this.fields = ((Visitor) arg0).visitList(this.fields, ((Projection) arg1).fields);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -116,11 +116,11 @@ public final class Projection extends GeneratedMessageLite<Projection, Projectio
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Elements are written in list order, so a parse of this output rebuilds the same
         // sequence.
         for (int i = 0; i < this.fields.size(); i++) {
-            xVar.writeMessage(2, this.fields.get(i));
+            output.writeMessage(2, this.fields.get(i));
         }
     }
 }

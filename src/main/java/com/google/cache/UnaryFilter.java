@@ -30,7 +30,7 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
     /**
      * Sets the operand and its case together. A null value throws before anything changes.
      */
-    static void access$2500(UnaryFilter unaryFilter, Value value) {
+    static void setField(UnaryFilter unaryFilter, Value value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -42,7 +42,7 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
      * Stores the operator's number. Null throws NullPointerException and leaves the operator
      * unchanged.
      */
-    static void access$2600(UnaryFilter unaryFilter, UnaryOperator unaryOperator) {
+    static void setOperator(UnaryFilter unaryFilter, UnaryOperator unaryOperator) {
         if (unaryOperator == null) {
             throw new NullPointerException();
         }
@@ -73,8 +73,8 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        ValueBuilder valueBuilderToBuilder;
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        ValueBuilder fieldBuilder;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UnaryFilter();
@@ -85,13 +85,13 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
             case NEW_BUILDER:
                 return new UnaryFilterBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                UnaryFilter unaryFilter = (UnaryFilter) obj2;
+                Visitor visitor = (Visitor) arg0;
+                UnaryFilter other = (UnaryFilter) arg1;
                 // In these booleans an operator of 0 counts as unset.
-                this.operator = visitor.visitInt(this.operator != 0, this.operator, unaryFilter.operator != 0, unaryFilter.operator);
-                switch (OperandTypeCase.forNumber(unaryFilter.operandTypeCase)) {
+                this.operator = visitor.visitInt(this.operator != 0, this.operator, other.operator != 0, other.operator);
+                switch (OperandTypeCase.forNumber(other.operandTypeCase)) {
                     case FIELD:
-                        this.operand = visitor.visitOneofMessage(this.operandTypeCase == 2, this.operand, unaryFilter.operand);
+                        this.operand = visitor.visitOneofMessage(this.operandTypeCase == 2, this.operand, other.operand);
                         break;
                     case OPERANDTYPE_NOT_SET:
                         visitor.visitOneofNotSet(this.operandTypeCase != 0);
@@ -99,13 +99,13 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
                 }
                 // operandTypeCase is copied only with visitor au.a and only when the other message
                 // has an operand set.
-                if (visitor == MergeFromVisitor.INSTANCE && unaryFilter.operandTypeCase != 0) {
-                    this.operandTypeCase = unaryFilter.operandTypeCase;
+                if (visitor == MergeFromVisitor.INSTANCE && other.operandTypeCase != 0) {
+                    this.operandTypeCase = other.operandTypeCase;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
-                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -122,14 +122,14 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
                                 // A repeated field 2 merges into the operand already held;
                                 // otherwise the new Value replaces nothing and is stored as is.
                                 if (this.operandTypeCase == 2) {
-                                    valueBuilderToBuilder = ((Value) this.operand).toBuilder();
+                                    fieldBuilder = ((Value) this.operand).toBuilder();
                                 } else {
-                                    valueBuilderToBuilder = null;
+                                    fieldBuilder = null;
                                 }
                                 this.operand = input.readMessage(Value.parser(), registry);
-                                if (valueBuilderToBuilder != null) {
-                                    valueBuilderToBuilder.mergeFrom((Value) this.operand);
-                                    this.operand = valueBuilderToBuilder.buildPartial();
+                                if (fieldBuilder != null) {
+                                    fieldBuilder.mergeFrom((Value) this.operand);
+                                    this.operand = fieldBuilder.buildPartial();
                                 }
                                 this.operandTypeCase = 2;
                                 continue;
@@ -183,12 +183,12 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (this.operator != UnaryOperator.OPERATOR_UNSPECIFIED.getNumber()) {
-            xVar.writeEnum(1, this.operator);
+            output.writeEnum(1, this.operator);
         }
         if (this.operandTypeCase == 2) {
-            xVar.writeMessage(2, (Value) this.operand);
+            output.writeMessage(2, (Value) this.operand);
         }
     }
 }

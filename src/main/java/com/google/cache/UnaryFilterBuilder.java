@@ -17,7 +17,7 @@ public final class UnaryFilterBuilder extends GeneratedMessageLite.Builder<Unary
      */
     public final UnaryFilterBuilder setField(Value value) {
         copyOnWrite();
-        UnaryFilter.access$2500(this.instance, value);
+        UnaryFilter.setField(this.instance, value);
         return this;
     }
 
@@ -26,7 +26,7 @@ public final class UnaryFilterBuilder extends GeneratedMessageLite.Builder<Unary
      */
     public final UnaryFilterBuilder setOperator(UnaryOperator unaryOperator) {
         copyOnWrite();
-        UnaryFilter.access$2600(this.instance, unaryOperator);
+        UnaryFilter.setOperator(this.instance, unaryOperator);
         return this;
     }
 }

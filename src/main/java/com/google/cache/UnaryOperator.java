@@ -12,16 +12,16 @@ public enum UnaryOperator implements EnumLite {
     private static final EnumLiteMap<UnaryOperator> internalValueMap = new UnaryOperatorConverter();
     private final int value;
 
-    UnaryOperator(int i) {
-        this.value = i;
+    UnaryOperator(int value) {
+        this.value = value;
     }
 
     /**
      * Returns null for 1, for -1 and for every other unlisted number, so UNRECOGNIZED never comes
      * from here; getOperator maps null to it.
      */
-    public static UnaryOperator forNumber(int i) {
-        switch (i) {
+    public static UnaryOperator forNumber(int value) {
+        switch (value) {
             case 0:
                 return OPERATOR_UNSPECIFIED;
             case 1:

@@ -10,7 +10,7 @@ final class UnaryOperatorConverter implements EnumLiteMap<UnaryOperator> {
     }
 
     @Override // com.google.protobuf.Internal.EnumLiteMap
-    public final UnaryOperator findValueByNumber(int i) {
-        return UnaryOperator.forNumber(i);
+    public final UnaryOperator findValueByNumber(int number) {
+        return UnaryOperator.forNumber(number);
     }
 }

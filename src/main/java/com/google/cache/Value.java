@@ -34,7 +34,7 @@ public final class Value extends GeneratedMessageLite<Value, ValueBuilder> {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Value();
@@ -45,12 +45,12 @@ public final class Value extends GeneratedMessageLite<Value, ValueBuilder> {
             case NEW_BUILDER:
                 return new ValueBuilder((byte) 0);
             case VISIT:
-                Visitor visitor = (Visitor) obj;
-                Value value = (Value) obj2;
-                this.fieldPath = visitor.visitString(!this.fieldPath.isEmpty(), this.fieldPath, !value.fieldPath.isEmpty(), value.fieldPath);
+                Visitor visitor = (Visitor) arg0;
+                Value other = (Value) arg1;
+                this.fieldPath = visitor.visitString(!this.fieldPath.isEmpty(), this.fieldPath, !other.fieldPath.isEmpty(), other.fieldPath);
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) obj;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 // Reads tagged fields until the end of input; unknown fields are skipped.
                 while (!done) {
@@ -106,9 +106,9 @@ public final class Value extends GeneratedMessageLite<Value, ValueBuilder> {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream xVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.fieldPath.isEmpty()) {
-            xVar.writeString(2, this.fieldPath);
+            output.writeString(2, this.fieldPath);
         }
     }
 }
