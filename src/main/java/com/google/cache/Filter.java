@@ -92,8 +92,8 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
                         visitor.visitOneofNotSet(this.filterType != 0);
                         break;
                 }
-                // filterType is copied only with visitor au.a and only when the other message has
-                // a case set; otherwise this message keeps its own case.
+                // filterType is copied only with MergeFromVisitor.INSTANCE and only when the other
+                // message has a case set; otherwise this message keeps its own case.
                 if (visitor == MergeFromVisitor.INSTANCE && other.filterType != 0) {
                     this.filterType = other.filterType;
                 }
@@ -106,8 +106,8 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
                 while (!done) {
                     try {
                         int tag = input.readTag();
-                        // A zero tag, or a false result from input.b for an unmatched tag, ends
-                        // the loop.
+                        // A zero tag, or a false result from input.skipField for an unmatched tag,
+                        // ends the loop.
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); tags 18 and 26 are
                             // fields 2 and 3 the same way.

@@ -97,8 +97,8 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
                         visitor.visitOneofNotSet(this.operandTypeCase != 0);
                         break;
                 }
-                // operandTypeCase is copied only with visitor au.a and only when the other message
-                // has an operand set.
+                // operandTypeCase is copied only with MergeFromVisitor.INSTANCE and only when the
+                // other message has an operand set.
                 if (visitor == MergeFromVisitor.INSTANCE && other.operandTypeCase != 0) {
                     this.operandTypeCase = other.operandTypeCase;
                 }
