@@ -15,7 +15,7 @@ public final class ArrayValueBuilder extends com.google.protobuf.GeneratedMessag
      */
     public final ArrayValueBuilder addValues(Value2 value) {
         copyOnWrite();
-        ExList.addItem((ExList)this.instance, value);
+        ExList.addItem(this.instance, value);
         return this;
     }
 }

@@ -24,7 +24,7 @@ public final class DocumentFieldsBuilder extends com.google.protobuf.GeneratedMe
             throw new NullPointerException();
         } else {
             copyOnWrite();
-            DocumentFields.getFields((DocumentFields)this.instance).put(key, value);
+            DocumentFields.getFields(this.instance).put(key, value);
             return this;
         }
     }

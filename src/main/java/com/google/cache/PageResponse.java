@@ -251,7 +251,7 @@ public final class PageResponse extends
    * fields.
    */
   public static PageResponseBuilder mergeToBuilder(PageResponse other) {
-    return (PageResponseBuilder) DEFAULT_INSTANCE.toBuilder()
+    return DEFAULT_INSTANCE.toBuilder()
         .mergeFrom(other);
   }
   public static PageResponseBuilder newBuilder() {

@@ -23,7 +23,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static PreconditionBuilder newBuilder() {
-        return (PreconditionBuilder)DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Precondition getDefaultInstance() {
@@ -31,7 +31,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static com.google.protobuf.Parser<Precondition> parser() {
-        return (com.google.protobuf.Parser)DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final ConditionTypeCase getConditionTypeCase() {

@@ -19,8 +19,8 @@ public final class PreconditionBuilder extends com.google.protobuf.GeneratedMess
         if (value == null) {
             throw new NullPointerException();
         }
-        ((Precondition)this.instance).value = value;
-        ((Precondition)this.instance).conditionTypeCase = 2;
+        this.instance.value = value;
+        this.instance.conditionTypeCase = 2;
         return this;
     }
 
@@ -29,8 +29,8 @@ public final class PreconditionBuilder extends com.google.protobuf.GeneratedMess
      */
     public final PreconditionBuilder setExists(boolean value) {
         copyOnWrite();
-        ((Precondition)this.instance).conditionTypeCase = 1;
-        ((Precondition)this.instance).value = Boolean.valueOf(value);
+        this.instance.conditionTypeCase = 1;
+        this.instance.value = Boolean.valueOf(value);
         return this;
     }
 }

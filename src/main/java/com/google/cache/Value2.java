@@ -167,8 +167,7 @@ public final class Value2 extends
   }
 
   public static ValueBuilder2 newBuilder() {
-    // The cast holds because NEW_BUILDER creates a ValueBuilder2.
-    return (ValueBuilder2) DEFAULT_INSTANCE.toBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   // default instance.

@@ -34,7 +34,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     }
 
     public static WriteBuilder newBuilder() {
-        return (WriteBuilder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Write getDefaultInstance() {
@@ -63,14 +63,14 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
     }
 
     public final Order getUpdateTransforms(int index) {
-        return (Order) this.updateTransforms.get(index);
+        return this.updateTransforms.get(index);
     }
 
     /**
      * Throws IndexOutOfBoundsException when no field transforms are held.
      */
     public final FieldTransform getFirstFieldTransform() {
-        return (FieldTransform) this.fieldTransforms.get(0);
+        return this.fieldTransforms.get(0);
     }
 
     public final boolean hasUpdateMask() {
@@ -104,9 +104,9 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                 Write other = (Write) arg1;
                 // Under the merge visitor, set message fields merge into ours and the other
                 // message's lists are appended.
-                this.update = (Projection) visitor.visitMessage(this.update, other.update);
+                this.update = visitor.visitMessage(this.update, other.update);
                 this.fieldTransforms = visitor.visitList(this.fieldTransforms, other.fieldTransforms);
-                this.updateMask = (Filter) visitor.visitMessage(this.updateMask, other.updateMask);
+                this.updateMask = visitor.visitMessage(this.updateMask, other.updateMask);
                 this.updateTransforms = visitor.visitList(this.updateTransforms, other.updateTransforms);
                 this.currentDocument = (com.google.c.a.w) visitor.visitMessage(this.currentDocument, other.currentDocument);
                 this.previousDocument = (com.google.c.a.w) visitor.visitMessage(this.previousDocument, other.previousDocument);
@@ -119,7 +119,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                     otherHasOperation = false;
                 }
                 this.operation = visitor.visitInt(hasOperation, thisOperation, otherHasOperation, other.operation);
-                this.updateTime = (com.google.protobuf.Int32Value) visitor.visitMessage(this.updateTime, other.updateTime);
+                this.updateTime = visitor.visitMessage(this.updateTime, other.updateTime);
                 // Only a real merge combines the presence bits.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0 |= other.bitField0;
@@ -144,10 +144,10 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 } else {
                                     subBuilder = null;
                                 }
-                                this.update = (Projection) input.readMessage(Projection.parser(), extensionRegistry);
+                                this.update = input.readMessage(Projection.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.update);
-                                    this.update = (Projection) subBuilder.buildPartial();
+                                    this.update = subBuilder.buildPartial();
                                 }
                             } else if (tag == 18) {
                                 // The list may be the shared empty list or a frozen one, so it is
@@ -155,7 +155,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 if (!this.fieldTransforms.isModifiable()) {
                                     this.fieldTransforms = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.fieldTransforms);
                                 }
-                                this.fieldTransforms.add((FieldTransform) input.readMessage(FieldTransform.parser(), extensionRegistry));
+                                this.fieldTransforms.add(input.readMessage(FieldTransform.parser(), extensionRegistry));
                             } else if (tag == 26) {
                                 FilterBuilder filterBuilder;
                                 if (this.updateMask != null) {
@@ -163,16 +163,16 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 } else {
                                     filterBuilder = null;
                                 }
-                                this.updateMask = (Filter) input.readMessage(Filter.parser(), extensionRegistry);
+                                this.updateMask = input.readMessage(Filter.parser(), extensionRegistry);
                                 if (filterBuilder != null) {
                                     filterBuilder.mergeFrom(this.updateMask);
-                                    this.updateMask = (Filter) filterBuilder.buildPartial();
+                                    this.updateMask = filterBuilder.buildPartial();
                                 }
                             } else if (tag == 34) {
                                 if (!this.updateTransforms.isModifiable()) {
                                     this.updateTransforms = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.updateTransforms);
                                 }
-                                this.updateTransforms.add((Order) input.readMessage(Order.parser(), extensionRegistry));
+                                this.updateTransforms.add(input.readMessage(Order.parser(), extensionRegistry));
                             } else if (tag == 42) {
                                 com.google.protobuf.Int32Value.Builder updateTimeBuilder;
                                 if (this.updateTime != null) {
@@ -180,10 +180,10 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 } else {
                                     updateTimeBuilder = null;
                                 }
-                                this.updateTime = (com.google.protobuf.Int32Value) input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
+                                this.updateTime = input.readMessage(com.google.protobuf.Int32Value.parser(), extensionRegistry);
                                 if (updateTimeBuilder != null) {
                                     updateTimeBuilder.mergeFrom(this.updateTime);
-                                    this.updateTime = (com.google.protobuf.Int32Value) updateTimeBuilder.buildPartial();
+                                    this.updateTime = updateTimeBuilder.buildPartial();
                                 }
                             } else if (tag == 48) {
                                 // A repeated operation field keeps the last value read.

@@ -16,10 +16,10 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
      */
     public final WriteBuilder addFieldTransforms(FieldTransformBuilder value) {
         copyOnWrite();
-        if (!((Write) this.instance).fieldTransforms.isModifiable()) {
-            ((Write) this.instance).fieldTransforms = Write.mutableListCopy(((Write) this.instance).fieldTransforms);
+        if (!this.instance.fieldTransforms.isModifiable()) {
+            this.instance.fieldTransforms = Write.mutableListCopy(this.instance.fieldTransforms);
         }
-        ((Write) this.instance).fieldTransforms.add((FieldTransform) value.build());
+        this.instance.fieldTransforms.add(value.build());
         return this;
     }
 
@@ -31,7 +31,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         if (value == null) {
             throw new NullPointerException();
         }
-        ((Write) this.instance).updateMask = value;
+        this.instance.updateMask = value;
         return this;
     }
 
@@ -44,10 +44,10 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!((Write) this.instance).updateTransforms.isModifiable()) {
-            ((Write) this.instance).updateTransforms = Write.mutableListCopy(((Write) this.instance).updateTransforms);
+        if (!this.instance.updateTransforms.isModifiable()) {
+            this.instance.updateTransforms = Write.mutableListCopy(this.instance.updateTransforms);
         }
-        ((Write) this.instance).updateTransforms.add(value);
+        this.instance.updateTransforms.add(value);
         return this;
     }
 
@@ -56,7 +56,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         if (value == null) {
             throw new NullPointerException();
         }
-        ((Write) this.instance).currentDocument = value;
+        this.instance.currentDocument = value;
         return this;
     }
 
@@ -65,7 +65,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
         if (value == null) {
             throw new NullPointerException();
         }
-        ((Write) this.instance).previousDocument = value;
+        this.instance.previousDocument = value;
         return this;
     }
 
@@ -74,7 +74,7 @@ public final class WriteBuilder extends com.google.protobuf.GeneratedMessageLite
      */
     public final WriteBuilder setUpdateTime(com.google.protobuf.Int32Value.Builder builderForValue) {
         copyOnWrite();
-        ((Write) this.instance).updateTime = (com.google.protobuf.Int32Value) builderForValue.build();
+        this.instance.updateTime = builderForValue.build();
         return this;
     }
 }
