@@ -197,7 +197,7 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> im
         }
         int size = 0;
         if (this.filterType == 1) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, (CompositeFilter) this.filter);
+            size += CodedOutputStream.computeMessageSize(1, (CompositeFilter) this.filter);
         }
         if (this.filterType == 2) {
             size += CodedOutputStream.computeMessageSize(2, (FieldFilter) this.filter);

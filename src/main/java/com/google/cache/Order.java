@@ -64,7 +64,6 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
                 this.field = visitor.visitMessage(this.field, other.field);
                 // In these booleans a direction of 0 counts as unset.
                 this.direction = visitor.visitInt(this.direction != 0, this.direction, other.direction != 0, other.direction);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -135,7 +134,7 @@ public final class Order extends GeneratedMessageLite<Order, OrderBuilder> imple
         // Size and output both skip a null field and a direction equal to DIRECTION_UNSPECIFIED's
         // number.
         if (this.field != null) {
-            size = 0 + CodedOutputStream.computeMessageSize(1, getField());
+            size += CodedOutputStream.computeMessageSize(1, getField());
         }
         if (this.direction != Direction.DIRECTION_UNSPECIFIED.getNumber()) {
             size += CodedOutputStream.computeEnumSize(2, this.direction);

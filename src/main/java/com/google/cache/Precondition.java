@@ -113,8 +113,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
                 while (true) {
                     try {
-                        int tag;
-                        tag = input.readTag();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint. Whichever of exists or update time is
                             // read last decides the case.
@@ -175,10 +174,9 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
             return memoized;
         }
         if (this.conditionTypeCase == 1) {
-            ((Boolean) this.value).booleanValue();
             // A bool in field 1 always encodes as 2 bytes, the tag byte 8 plus one value byte,
             // whatever its value.
-            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, ((Boolean) this.value).booleanValue());
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, ((Boolean) this.value).booleanValue());
         }
         if (this.conditionTypeCase == 2) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.protobuf.Timestamp) this.value);

@@ -49,7 +49,6 @@ public final class Projection extends GeneratedMessageLite<Projection, Projectio
             case VISIT:
                 // Merging combines this list with the other message's list through the visitor.
                 this.fields = ((Visitor) arg0).visitList(this.fields, ((Projection) arg1).fields);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

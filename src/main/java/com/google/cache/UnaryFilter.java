@@ -173,7 +173,7 @@ public final class UnaryFilter extends GeneratedMessageLite<UnaryFilter, UnaryFi
         // An operator equal to OPERATOR_UNSPECIFIED's number (0) is left out of both the size and
         // the output.
         if (this.operator != UnaryOperator.OPERATOR_UNSPECIFIED.getNumber()) {
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.operator);
+            size += CodedOutputStream.computeEnumSize(1, this.operator);
         }
         if (this.operandTypeCase == 2) {
             size += CodedOutputStream.computeMessageSize(2, (Value) this.operand);

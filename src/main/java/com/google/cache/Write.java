@@ -112,13 +112,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                 this.previousDocument = (com.google.c.a.w) visitor.visitMessage(this.previousDocument, other.previousDocument);
                 // Operation 0 counts as unset, so merging a message whose operation is 0 keeps
                 // this one.
-                boolean otherHasOperation = true;
-                boolean hasOperation = this.operation != 0;
-                int thisOperation = this.operation;
-                if (other.operation == 0) {
-                    otherHasOperation = false;
-                }
-                this.operation = visitor.visitInt(hasOperation, thisOperation, otherHasOperation, other.operation);
+                this.operation = visitor.visitInt(this.operation != 0, this.operation, other.operation != 0, other.operation);
                 this.updateTime = visitor.visitMessage(this.updateTime, other.updateTime);
                 // Only a real merge combines the presence bits.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -271,7 +265,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
         // bytes, so 5 bytes.
         int serializedSize = 0;
         if (this.update != null) {
-            serializedSize = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUpdate());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUpdate());
         }
         // Each list element costs its own tag and length. An empty list adds nothing.
         for (int i = 0; i < this.fieldTransforms.size(); i++) {
