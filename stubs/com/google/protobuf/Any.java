@@ -120,7 +120,7 @@ public final class Any extends
         if (PARSER == null) {
           synchronized (com.google.protobuf.Any.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<Any>(DEFAULT_INSTANCE);
             }
           }
         }

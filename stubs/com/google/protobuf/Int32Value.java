@@ -104,7 +104,7 @@ public final class Int32Value extends
         if (PARSER == null) {
           synchronized (com.google.protobuf.Int32Value.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<Int32Value>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -118,7 +118,7 @@ public final class Timestamp extends
         if (PARSER == null) {
           synchronized (com.google.protobuf.Timestamp.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<Timestamp>(DEFAULT_INSTANCE);
             }
           }
         }
