@@ -23,7 +23,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static PreconditionBuilder newBuilder() {
-        return (PreconditionBuilder)DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Precondition getDefaultInstance() {
@@ -31,7 +31,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
     }
 
     public static com.google.protobuf.Parser<Precondition> parser() {
-        return (com.google.protobuf.Parser)DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final ConditionTypeCase getConditionTypeCase() {
@@ -76,21 +76,21 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
             case VISIT:
                 boolean isSet = true;
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
-                Precondition otherValue = (Precondition)arg1;
-                switch (ConditionTypeCase.forNumber(otherValue.conditionTypeCase)) {
+                Precondition other = (Precondition)arg1;
+                switch (ConditionTypeCase.forNumber(other.conditionTypeCase)) {
                     case EXISTS:
                         if (this.conditionTypeCase == 1) {
                             hasExists = true;
                         } else {
                             hasExists = false;
                         }
-                        this.value = visitor.visitOneofBoolean(hasExists, this.value, otherValue.value);
+                        this.value = visitor.visitOneofBoolean(hasExists, this.value, other.value);
                         break;
                     case UPDATE_TIME:
                         if (this.conditionTypeCase != 2) {
                             isSet = false;
                         }
-                        this.value = visitor.visitOneofMessage(isSet, this.value, otherValue.value);
+                        this.value = visitor.visitOneofMessage(isSet, this.value, other.value);
                         break;
                     case CONDITIONTYPE_NOT_SET:
                         if (this.conditionTypeCase == 0) {
@@ -102,7 +102,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
                 // Only a real merge copies the case, and only when the other message has one set.
                 // Merging an empty message therefore keeps this case.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                    int otherCase = otherValue.conditionTypeCase;
+                    int otherCase = other.conditionTypeCase;
                     if (otherCase != 0) {
                         this.conditionTypeCase = otherCase;
                     }
@@ -113,8 +113,7 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
                 while (true) {
                     try {
-                        int tag;
-                        tag = input.readTag();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint. Whichever of exists or update time is
                             // read last decides the case.
@@ -175,10 +174,9 @@ public final class Precondition extends com.google.protobuf.GeneratedMessageLite
             return memoized;
         }
         if (this.conditionTypeCase == 1) {
-            ((Boolean) this.value).booleanValue();
             // A bool in field 1 always encodes as 2 bytes, the tag byte 8 plus one value byte,
             // whatever its value.
-            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, ((Boolean) this.value).booleanValue());
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, ((Boolean) this.value).booleanValue());
         }
         if (this.conditionTypeCase == 2) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (com.google.protobuf.Timestamp) this.value);
