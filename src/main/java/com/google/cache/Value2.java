@@ -12,7 +12,7 @@ public final class Value2 extends
 
   /**
    * 0 means unset. The boxed type of value follows the case: 1 Boolean, 2 Long, 3 Double, 5 and 17
-   * String, 6 DocumentFields, 8 Coordinates, 9 ExList, 10 Timestamp, 11 Integer, 18 ByteString.
+   * String, 6 DocumentFields, 8 LatLng, 9 ExList, 10 Timestamp, 11 Integer, 18 ByteString.
    */
   int valueTypeCase_ = 0;
   Object value;

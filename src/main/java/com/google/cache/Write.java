@@ -108,8 +108,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                 this.fieldTransforms = visitor.visitList(this.fieldTransforms, other.fieldTransforms);
                 this.updateMask = visitor.visitMessage(this.updateMask, other.updateMask);
                 this.updateTransforms = visitor.visitList(this.updateTransforms, other.updateTransforms);
-                this.currentDocument = (com.google.firestore.v1beta1.Cursor) visitor.visitMessage(this.currentDocument, other.currentDocument);
-                this.previousDocument = (com.google.firestore.v1beta1.Cursor) visitor.visitMessage(this.previousDocument, other.previousDocument);
+                this.currentDocument = visitor.visitMessage(this.currentDocument, other.currentDocument);
+                this.previousDocument = visitor.visitMessage(this.previousDocument, other.previousDocument);
                 // Operation 0 counts as unset, so merging a message whose operation is 0 keeps
                 // this one.
                 this.operation = visitor.visitInt(this.operation != 0, this.operation, other.operation != 0, other.operation);
@@ -189,7 +189,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 } else {
                                     currentDocumentBuilder = null;
                                 }
-                                this.currentDocument = (com.google.firestore.v1beta1.Cursor) input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
+                                this.currentDocument = input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
                                 if (currentDocumentBuilder != null) {
                                     currentDocumentBuilder.mergeFrom(this.currentDocument);
                                     this.currentDocument = currentDocumentBuilder.buildPartial();
@@ -201,7 +201,7 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
                                 } else {
                                     previousDocumentBuilder = null;
                                 }
-                                this.previousDocument = (com.google.firestore.v1beta1.Cursor) input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
+                                this.previousDocument = input.readMessage(com.google.firestore.v1beta1.Cursor.parser(), extensionRegistry);
                                 if (previousDocumentBuilder != null) {
                                     previousDocumentBuilder.mergeFrom(this.previousDocument);
                                     this.previousDocument = previousDocumentBuilder.buildPartial();
@@ -250,8 +250,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
      * Returns the default instance when unset. Use hasCurrentDocument to tell the two cases apart.
      */
     public final com.google.firestore.v1beta1.Cursor getCurrentDocument() {
-        com.google.firestore.v1beta1.Cursor cacheUpdate = this.currentDocument;
-        return cacheUpdate == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cacheUpdate;
+        com.google.firestore.v1beta1.Cursor cursor = this.currentDocument;
+        return cursor == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cursor;
     }
 
     @Override
@@ -303,8 +303,8 @@ public final class Write extends com.google.protobuf.GeneratedMessageLite<Write,
      * Returns the default instance when unset. hasPreviousDocument tells the two cases apart.
      */
     public final com.google.firestore.v1beta1.Cursor getPreviousDocument() {
-        com.google.firestore.v1beta1.Cursor cacheUpdate = this.previousDocument;
-        return cacheUpdate == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cacheUpdate;
+        com.google.firestore.v1beta1.Cursor cursor = this.previousDocument;
+        return cursor == null ? com.google.firestore.v1beta1.Cursor.getDefaultInstance() : cursor;
     }
 
     public final boolean hasUpdateTime() {
