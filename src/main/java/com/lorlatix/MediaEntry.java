@@ -68,19 +68,19 @@ public final class MediaEntry {
      * "Hi~pics;a.png~T".
      */
     public String serialize() {
-        String obj, s1, s2, s3;
-        s1 = title;
-        s2 = folder;
-        s2 += ";";
-        s2 += fileName;
-        s3 = enabled? "T": "F";
-        obj = s1;
-        obj += "~";
-        obj += s2;
-        obj += "~";
-        obj += s3;
+        String result, titlePart, filePart, flagPart;
+        titlePart = title;
+        filePart = folder;
+        filePart += ";";
+        filePart += fileName;
+        flagPart = enabled? "T": "F";
+        result = titlePart;
+        result += "~";
+        result += filePart;
+        result += "~";
+        result += flagPart;
 
-        return  obj;
+        return  result;
     }
 
     /**
