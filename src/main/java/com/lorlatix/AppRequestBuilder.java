@@ -75,11 +75,11 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder imple
     }
 
     /**
-     * Goes through transition so both names do the same thing.
+     * Goes through withDiskCacheStrategy so both names do the same thing.
      */
     @Override
     public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(DiskCacheStrategy option) {
-        return this.transition(option);
+        return this.withDiskCacheStrategy(option);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder imple
     /**
      * Typed public name for diskCacheStrategy(DiskCacheStrategy).
      */
-    public final AppRequestBuilder<TranscodeType> transition(DiskCacheStrategy option) {
+    public final AppRequestBuilder<TranscodeType> withDiskCacheStrategy(DiskCacheStrategy option) {
         return (AppRequestBuilder)super.diskCacheStrategy(option);
     }
 

@@ -69,7 +69,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
     public final void onBindViewHolder(ImageViewHolder holder, int position) {
         AppRequestManager requestManager = (AppRequestManager) Glide.with(context);
         requestManager.loadResource(images.get(position))
-                .transition(DiskCacheStrategy.ALL)
+                .withDiskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.image);
         // This must be set on every bind, because onImageClick casts the tag to int and would fail
         // if it were null.
