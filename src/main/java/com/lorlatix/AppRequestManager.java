@@ -53,7 +53,7 @@ public final class AppRequestManager extends RequestManager {
         if (options instanceof AppRequestOptions) {
             super.setRequestOptions(options);
         } else {
-            super.setRequestOptions((RequestOptions)(new AppRequestOptions()).apply((com.bumptech.glide.request.BaseRequestOptions)options));
+            super.setRequestOptions((new AppRequestOptions()).apply(options));
         }
 
     }
