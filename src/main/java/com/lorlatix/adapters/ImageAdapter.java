@@ -11,13 +11,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorlatix.AppRequestManager;
 import com.lorlatix.R;
-import com.lorlatix.dialog.RequestCodeCallback;
+import com.lorlatix.dialog.ImageSelectListener;
 
 import java.util.ArrayList;
 
 /**
  * Shows a list of drawable resource ids as images. A tap passes the tapped image's id to the
- * request listener.
+ * image select listener.
  */
 public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
@@ -25,19 +25,19 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
     private ArrayList<Integer> images;
 
-    private RequestCodeCallback requestListener;
+    private ImageSelectListener imageSelectListener;
 
-    private androidx.fragment.app.DialogFragment fragmentManager;
+    private androidx.fragment.app.DialogFragment dialog;
 
     public ImageAdapter(
             Context context,
             ArrayList<Integer> images,
-            RequestCodeCallback requestListener,
-            androidx.fragment.app.DialogFragment fragmentManager
+            ImageSelectListener imageSelectListener,
+            androidx.fragment.app.DialogFragment dialog
     ) {
         this.images = images;
-        this.requestListener = requestListener;
-        this.fragmentManager = fragmentManager;
+        this.imageSelectListener = imageSelectListener;
+        this.dialog = dialog;
         this.context = context;
     }
 
@@ -46,11 +46,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
      * bind stored on this recycled view.
      */
     private void onImageClick(ImageViewHolder holder, View view) {
-        fragmentManager.dismiss();
+        dialog.dismiss();
 
         // The tag holds the drawable resource id of the clicked image.
-        int requestCode = (int) holder.image.getTag(R.id.iv_image);
-        requestListener.sendRequestCode(requestCode);
+        int resourceId = (int) holder.image.getTag(R.id.iv_image);
+        imageSelectListener.onImageSelected(resourceId);
     }
 
     @Override

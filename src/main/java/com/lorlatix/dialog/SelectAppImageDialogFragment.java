@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public final class SelectAppImageDialogFragment extends DialogFragment {
 
-    private RequestCodeCallback imageSelectListener;
+    private ImageSelectListener imageSelectListener;
 
     private RecyclerView imageGrid;
 
@@ -27,9 +27,9 @@ public final class SelectAppImageDialogFragment extends DialogFragment {
      * The int from the adapter callback is sent as is under "selected_app_image", with RESULT_OK
      * and the target's own request code.
      */
-    private void onImageChosen(int position) {
+    private void onImageChosen(int resourceId) {
         Intent result = new Intent();
-        result.putExtra("selected_app_image", position);
+        result.putExtra("selected_app_image", resourceId);
         this.getTargetFragment().onActivityResult(this.getTargetRequestCode(), Activity.RESULT_OK, result);
     }
 
@@ -81,7 +81,7 @@ public final class SelectAppImageDialogFragment extends DialogFragment {
         appImageList.add(R.drawable.stop);
 
         // When an item is clicked pass the chosen image to the target fragment
-        imageSelectListener = position -> onImageChosen(position);
+        imageSelectListener = resourceId -> onImageChosen(resourceId);
 
         // Load the grid with the images
         ImageAdapter imageAdapter = new ImageAdapter(getContext(), appImageList, imageSelectListener, this);
