@@ -663,13 +663,13 @@ final public class SetOfImagesFragment extends Fragment {
             }  else if (resultCode == 3){
                 String label = data.getStringExtra("4");
                 String file = data.getStringExtra("7");
-                boolean isReloaded = data.getBooleanExtra("5", false);
+                boolean isSpoken = data.getBooleanExtra("5", false);
                 // A missing "6" extra counts as true and a missing "5" extra as false.
-                boolean isUpdated = data.getBooleanExtra("6", true);
+                boolean sayThis = data.getBooleanExtra("6", true);
 
                 ImageLoader.loadImage(getContext(), file, selectedImageView);
                 // log
-                imageListener.logSelection(file, label, selectedImageView.getTag().toString(), isReloaded, isUpdated);
+                imageListener.logSelection(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
             }
         } else if (requestCode == 1676) {
             try {
