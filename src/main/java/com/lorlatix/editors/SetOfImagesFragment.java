@@ -49,7 +49,7 @@ import java.util.Set;
 
 final public class SetOfImagesFragment extends Fragment {
 
-    AnalyticsLogger imageListener;
+    PictureEditListener imageListener;
     ActivityCallbackListener activityListener;
     static String currentText = "";
     // path to save the clicked image
@@ -669,7 +669,7 @@ final public class SetOfImagesFragment extends Fragment {
 
                 ImageLoader.loadImage(getContext(), file, selectedImageView);
                 // log
-                imageListener.logSelection(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
+                imageListener.onPictureEdited(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
             }
         } else if (requestCode == 1676) {
             try {
@@ -686,9 +686,9 @@ final public class SetOfImagesFragment extends Fragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // The host activity must implement both AnalyticsLogger and ActivityCallbackListener.
+            // The host activity must implement both PictureEditListener and ActivityCallbackListener.
             // Otherwise attaching fails with a ClassCastException naming the activity.
-            imageListener = (AnalyticsLogger) activity;
+            imageListener = (PictureEditListener) activity;
             activityListener = (ActivityCallbackListener) activity;
         } catch (ClassCastException castException) {
             throw new ClassCastException(activity.toString() + " must implement onDataUpdatedListener");
