@@ -124,20 +124,20 @@ public class AddCardDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCodes, int resultCodes, Intent intents) {
-        super.onActivityResult(requestCodes, resultCodes, intents);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Case 1001 is the source choice (2786 gallery, 2787 camera, 2788 app image, 2789
         // downloaded image). Case 1002 is the camera returning and case 1003 is the gallery
         // returning.
-        switch (requestCodes) {
+        switch (requestCode) {
             case 1001:
-                if (resultCodes == 2786) {
+                if (resultCode == 2786) {
                     // The gallery answer comes back under 1003, where the picked URI is turned
                     // into a file.
                     Intent intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intent, 1003);
-                } else if (resultCodes == 2787) { // 2787 camera
+                } else if (resultCode == 2787) { // 2787 camera
                     // This stays null when the pictures folder does not exist and cannot be
                     // created; the camera is then not started.
                     File photoFile = null;
@@ -168,13 +168,12 @@ public class AddCardDialogFragment extends DialogFragment {
                     // capturedFile is set before the camera starts; case 1002 makes it the
                     // card's image only when the capture succeeds.
                     capturedFile = photoFile;
-                    File file = photoFile;
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes the full image to this path and answers under 1002.
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                     startActivityForResult(intent, 1002);
-                } else if (resultCodes == 2788) { // Image selected from app
-                    int imageResId = intents.getExtras().getInt("selected_app_image");
+                } else if (resultCode == 2788) { // Image selected from app
+                    int imageResId = data.getExtras().getInt("selected_app_image");
 
                     ((AppRequestManager) Glide.with(this)).loadResource(imageResId).into(imageUploadButton);
 
@@ -188,9 +187,9 @@ public class AddCardDialogFragment extends DialogFragment {
                         Toast.makeText(getContext(), getString(R.string.err_default_app_image_selection), Toast.LENGTH_LONG).show();
                     }
 
-                } else if (resultCodes == 2789) { // Downloaded image
+                } else if (resultCode == 2789) { // Downloaded image
                     // Falls back to ID 0 when the extra is missing.
-                    long downloadID = intents.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+                    long downloadID = data.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 
                     DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 
@@ -205,10 +204,9 @@ public class AddCardDialogFragment extends DialogFragment {
                 break;
 
             case 1002:
-                Activity cActivity = getActivity();
                 // Only a successful capture sets the image and updates the preview; the file path
                 // was fixed when the camera was launched.
-                if (resultCodes == cActivity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     imageFile = capturedFile;
 
                     AppRequestManager glideCapture = (AppRequestManager) Glide.with(this);
@@ -219,11 +217,10 @@ public class AddCardDialogFragment extends DialogFragment {
                 break;
 
             case 1003:
-                Activity dActivity = getActivity();
-                if (resultCodes == dActivity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     // The picked image URI is turned into a local file, which becomes the card's
                     // image.
-                    Uri selectedImage = intents.getData();
+                    Uri selectedImage = data.getData();
 
                     imageFile = ImageLoader.getFileFromUri(getContext(), selectedImage);
 
