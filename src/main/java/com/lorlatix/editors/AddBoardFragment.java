@@ -297,15 +297,15 @@ public class AddBoardFragment extends Fragment {
                     int selectedAppImageResourceId = data.getExtras().getInt("selected_app_image");
 
                     Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), selectedAppImageResourceId);
-                    String timeStampA = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                    String timeStampB = timeStampA + ".png";
+                    String appImageTimeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                    String appImageFileName = appImageTimeStamp + ".png";
 
-                    File destinationFileA = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutismQuickTalkApp");
+                    File appImageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AutismQuickTalkApp");
 
-                    if (!destinationFileA.exists() && !destinationFileA.mkdirs()) {
+                    if (!appImageDir.exists() && !appImageDir.mkdirs()) {
                         Log.d(TAG, "failed to create directory");
                     } else {
-                        File destinationFile = new File(destinationFileA.getPath(), timeStampB);
+                        File destinationFile = new File(appImageDir.getPath(), appImageFileName);
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(destinationFile);
                             // PNG is lossless, so the quality value 100 has no effect.
