@@ -12,12 +12,11 @@ final class SayThisCheckedListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        EditPictureDialogFragment epdf = this.dialog;
-        epdf.saySentenceCheckBox.setEnabled(isChecked);
+        dialog.saySentenceCheckBox.setEnabled(isChecked);
         // When speaking is turned off, "say this" is disabled and forced checked, so it reads as
         // checked while greyed out.
         if (!isChecked) {
-            epdf.saySentenceCheckBox.setChecked(true);
+            dialog.saySentenceCheckBox.setChecked(true);
         }
     }
 }
