@@ -16,11 +16,7 @@ final class ImageCrumbSpeakClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (imageCrumb.isPreview) {
-            // In preview mode the values are read but nothing is spoken
-            OnImageCrumbFragmentInteractionListener previewListener = imageCrumb.listener;
-            boolean isPlayModePreview = imageCrumb.isPreview;
-            String replaceImage = imageCrumb.previewReplaceImage;
-            String speechText = imageCrumb.previewSpeak;
+            // In preview mode nothing is spoken
             return;
         }
         imageCrumb.listener.onSpeakRequested();
