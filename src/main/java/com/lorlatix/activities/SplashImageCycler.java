@@ -29,7 +29,7 @@ final class SplashImageCycler implements Runnable {
         }
 
         activity.loadingImage.setImageResource(
-                (Integer) activity.frameIterator.next()
+                activity.frameIterator.next()
         );
         handler.postDelayed(this, 500);
     }
