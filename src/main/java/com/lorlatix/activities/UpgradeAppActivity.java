@@ -76,7 +76,7 @@ public class UpgradeAppActivity extends AppCompatActivity implements UpgradeAppV
         // commit writes synchronously, so the flag is stored before MainActivity starts.
         prefEditor.commit();
         Intent mainIntent = new Intent(UpgradeAppActivity.this, MainActivity.class);
-        mainIntent.addFlags(604012544);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         UpgradeAppActivity.this.startActivity(mainIntent);
         UpgradeAppActivity.this.finish();
     }
