@@ -16,7 +16,7 @@ import com.lorlatix.activities.MainActivity;
  * Copies visibility values held in static fields of MainActivity onto its buttons and badge.
  */
 public class RequestMenuFragment extends Fragment {
-    private Button primaryButton;
+    private Button requestButton;
     private Button unlockUploadButton;
     private ImageView badgeImage;
 
@@ -24,7 +24,7 @@ public class RequestMenuFragment extends Fragment {
      * Call only after onCreateView has run, because the views are null before that.
      */
     public final void refreshButtonVisibility() {
-        primaryButton.setVisibility(MainActivity.requestButtonVisibility);
+        requestButton.setVisibility(MainActivity.requestButtonVisibility);
         unlockUploadButton.setVisibility(MainActivity.unlockUploadButtonVisibility);
         badgeImage.setVisibility(MainActivity.badgeVisibility);
     }
@@ -33,9 +33,9 @@ public class RequestMenuFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.request_menu, container, false);
-        primaryButton = rootView.findViewById(R.id.button1);
+        requestButton = rootView.findViewById(R.id.button1);
         badgeImage = rootView.findViewById(R.id.iv_badge);
-        primaryButton.setVisibility(MainActivity.requestButtonVisibility);
+        requestButton.setVisibility(MainActivity.requestButtonVisibility);
         badgeImage.setVisibility(MainActivity.badgeVisibility);
         unlockUploadButton = rootView.findViewById(R.id.btn_unlock_upload);
         unlockUploadButton.setVisibility(MainActivity.unlockUploadButtonVisibility);
