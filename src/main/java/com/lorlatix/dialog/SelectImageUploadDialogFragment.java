@@ -29,10 +29,10 @@ public final class SelectImageUploadDialogFragment extends DialogFragment {
      * Sends the chosen source to the target fragment in the result-code slot, with the activity's
      * intent tagged by the "key" extra, then calls dismiss().
      */
-    private void returnResult(int requestCode) {
+    private void returnResult(int resultCode) {
         Intent intent = getActivity().getIntent();
         intent.putExtra("key", true);
-        getTargetFragment().onActivityResult(getTargetRequestCode(), requestCode, intent);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), resultCode, intent);
         dismiss();
     }
 
