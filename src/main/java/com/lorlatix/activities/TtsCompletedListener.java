@@ -16,5 +16,5 @@ final class TtsCompletedListener implements TextToSpeech.OnUtteranceCompletedLis
     }
 
     @Override
-    public final void onUtteranceCompleted(String s) {}
+    public final void onUtteranceCompleted(String utteranceId) {}
 }

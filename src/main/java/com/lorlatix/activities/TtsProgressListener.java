@@ -16,11 +16,11 @@ final class TtsProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public final void onDone(String s) {}
+    public final void onDone(String utteranceId) {}
 
     @Override
-    public final void onError(String s) {}
+    public final void onError(String utteranceId) {}
 
     @Override
-    public final void onStart(String s) {}
+    public final void onStart(String utteranceId) {}
 }

@@ -15,7 +15,7 @@ final class ReminderTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
 
     }
 
