@@ -73,11 +73,11 @@ public final class ImageSheetDialogFragment extends BottomSheetDialogFragment {
         for (int i = 0; i < userImageSet.length; i++){
             ImageFootPrintFragment fragment = new ImageFootPrintFragment();
             // Each entry splits on "--": part 1 holds comma-separated image paths and part 2 the
-            // speech. For example, "x--a.png,b.png--Hi" gives images a.png and b.png with speech
-            // "Hi". An entry with fewer than three parts throws.
+            // card's slot key. For example, "x--a.png,b.png--0,1" gives images a.png and b.png
+            // for the card "0,1". An entry with fewer than three parts throws.
             String[] images = ((String) userImageSet[i]).split("--")[1].split(",");
-            String speech = ((String) userImageSet[i]).split("--")[2];
-            fragment.setArguments(createArguments((String) userImageSet[i], images, speech, true));
+            String tag = ((String) userImageSet[i]).split("--")[2];
+            fragment.setArguments(createArguments((String) userImageSet[i], images, tag, true));
             transaction.add(R.id.lay_image_sets, fragment);
         }
 
@@ -87,8 +87,8 @@ public final class ImageSheetDialogFragment extends BottomSheetDialogFragment {
             for (int i = 0; i < customImageSet.length; i++) {
                 ImageFootPrintFragment fragment = new ImageFootPrintFragment();
                 String[] images = ((String) customImageSet[i]).split("--")[1].split(",");
-                String speech = ((String) customImageSet[i]).split("--")[2];
-                fragment.setArguments(createArguments((String) customImageSet[i], images, speech, false));
+                String tag = ((String) customImageSet[i]).split("--")[2];
+                fragment.setArguments(createArguments((String) customImageSet[i], images, tag, false));
                 transaction.add(R.id.lay_image_sets, fragment);
             }
         }

@@ -8,7 +8,7 @@ public interface OnImageFootPrintFragmentInteractionListener {
 
     void onRemoveHistoryRequested(String rawValue);
 
-    void onSpeakRequested(String previewSpeak);
+    void onSpeakRequested(String tag);
 
     void onPreviewSpeakRequested(boolean isPreview, String replaceGridImage, String previewSpeak);
 }
