@@ -295,10 +295,9 @@ final public class SetOfImagesFragment extends Fragment {
         // preview. Every other slot takes the normal path below.
         if (isPreview && isSameImage) {
             tag = v.getTag().toString();
-            boolean isSame = tag.equalsIgnoreCase(previewReplaceImage);
             if (((MainActivity) getActivity()).isPickingImage()) {
                 ((MainActivity) getActivity()).selectImage(tag);
-            } else if (MainActivity.isEmptySlot(tag) && !isSame) {
+            } else if (MainActivity.isEmptySlot(tag) && !isSameImage) {
                 Toast.makeText(getContext(),
                         getString(R.string.message_no_image_preview),
                         Toast.LENGTH_SHORT).show();
@@ -545,12 +544,12 @@ final public class SetOfImagesFragment extends Fragment {
      * reverse.
      */
     public final void updateFootPrintVisibility(int visibilityCode) {
-        FrameLayout mapImageFrameLayout = (FrameLayout) getActivity().findViewById(R.id.frag_image_foot_print_holder);
+        FrameLayout footPrintFrame = (FrameLayout) getActivity().findViewById(R.id.frag_image_foot_print_holder);
         if (visibilityCode != 1) {
-            mapImageFrameLayout.setVisibility(View.VISIBLE);
+            footPrintFrame.setVisibility(View.VISIBLE);
             footPrintHeader.setVisibility(View.GONE);
         } else {
-            mapImageFrameLayout.setVisibility(View.GONE);
+            footPrintFrame.setVisibility(View.GONE);
             footPrintHeader.setVisibility(View.VISIBLE);
         }
     }
