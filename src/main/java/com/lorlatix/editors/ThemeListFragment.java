@@ -89,14 +89,14 @@ public class ThemeListFragment extends Fragment {
             // A count of 1 or less, including 0 from a missing argument, gives a single-column
             // linear list.
             if (columnCount <= 1) {
-                recyclerView.setLayoutManager((new LinearLayoutManager(context)));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
             } else {
-                recyclerView.setLayoutManager((new GridLayoutManager(context, columnCount)));
+                recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount));
             }
 
             // The adapter is handed the host listener as it is now; this field becomes null after
             // onDetach.
-            recyclerView.setAdapter((new ThemeAdapter(themes, listener)));
+            recyclerView.setAdapter(new ThemeAdapter(themes, listener));
         }
 
         return view;
