@@ -146,7 +146,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     /**
      * v must be an ImageView. It is kept in selectedImageView so later camera, gallery and edit
-     * results load into the same slot. Result code 1788 routes the dialog's answer back to
+     * results load into the same slot. Request code 1788 routes the dialog's answer back to
      * onActivityResult.
      */
     private void openEditPictureDialog(View v, String filename) {
@@ -255,7 +255,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     /**
      * PreviewFilename is sent only when the tapped slot is the one being replaced in preview.
-     * Other slots show their stored image. Result code 1676 routes back to onActivityResult.
+     * Other slots show their stored image. Request code 1676 routes back to onActivityResult.
      */
     private void showDisplaySentenceDialog(String text, String imageFilename) {
         Bundle bundle = new Bundle();
