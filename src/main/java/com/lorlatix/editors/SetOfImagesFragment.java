@@ -165,7 +165,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     private void setArrowVisibility(String tag, int resource) {
         ImageView imageArrow = (ImageView) rootView.findViewById(resource);
-        imageArrow.setVisibility(MainActivity.hasImage(tag) ? View.VISIBLE : View.GONE);
+        imageArrow.setVisibility(MainActivity.isMenuCard(tag) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -338,7 +338,7 @@ final public class SetOfImagesFragment extends Fragment {
                 Toast.makeText(getContext(),
                         getString(R.string.message_tap_edit_to_add_image),
                         Toast.LENGTH_SHORT).show();
-            } else if (MainActivity.hasImage(tag)) {
+            } else if (MainActivity.isMenuCard(tag)) {
                 // In edit mode, a locked slot is removed before its image is added to the
                 // sentence. The word is added either way.
                 if (MainActivity.isEditMode) {
@@ -376,9 +376,9 @@ final public class SetOfImagesFragment extends Fragment {
         if (!limitReached) {
             boolean isSelecting = ((MainActivity) getContext()).isSelecting();
             boolean isEmptySlot = MainActivity.isEmptySlot(tag);
-            boolean hasImage = MainActivity.hasImage(tag);
+            boolean isMenuCard = MainActivity.isMenuCard(tag);
             // Only save the image preset entry for a non selecting image with non empty slot and not preview mode
-            if (!isPreview && !isSelecting && !isEmptySlot && !hasImage) {
+            if (!isPreview && !isSelecting && !isEmptySlot && !isMenuCard) {
 
                 String imageName = resolveImageNames(tag);
 
