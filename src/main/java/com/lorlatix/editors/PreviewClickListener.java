@@ -38,6 +38,6 @@ final class PreviewClickListener implements View.OnClickListener {
         bundle.putString("PREVIEW_SPEAK", fragment.cardNameInput.getText().toString());
         bundle.putBoolean("PREVIEW_IS_MENU", fragment.menuSwitch.isChecked());
         bundle.putBoolean("PREVIEW_IS_SPOKEN", fragment.spokenSwitch.isChecked());
-        ((MainActivity) fragment.getActivity()).openImageEditor(v, bundle);
+        ((MainActivity) fragment.getActivity()).openBoard(v, bundle);
     }
 }

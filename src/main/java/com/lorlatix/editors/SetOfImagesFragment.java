@@ -307,7 +307,7 @@ final public class SetOfImagesFragment extends Fragment {
                     addSentenceWord(previewFilename, tag);
                 }
                 if (isPreview) {
-                    // The preview state is handed on so the image editor opens in the same preview
+                    // The preview state is handed on so the board opens in the same preview
                     // and keeps the pending replacement.
                     Bundle mBundle = new Bundle();
                     mBundle.putString("mSentencePath", sentencePath);
@@ -317,7 +317,7 @@ final public class SetOfImagesFragment extends Fragment {
                     mBundle.putString("PREVIEW_SPEAK", previewSpeak);
                     mBundle.putBoolean("PREVIEW_IS_MENU", isPreviewMenu);
                     mBundle.putBoolean("PREVIEW_IS_SPOKEN", isPreviewSpoken);
-                    ((MainActivity) getActivity()).openImageEditor(v, mBundle);
+                    ((MainActivity) getActivity()).openBoard(v, mBundle);
                 } else {
                     ((MainActivity) getActivity()).onCatagoryMenuclicked(v);
                 }
@@ -352,7 +352,7 @@ final public class SetOfImagesFragment extends Fragment {
                 if (isPreview) {
                     mBundle.putBoolean("IS_PREVIEW", true);
                 }
-                ((MainActivity) getActivity()).openImageEditor(v, mBundle);
+                ((MainActivity) getActivity()).openBoard(v, mBundle);
             } else {
                 // The view and its label are remembered so a 1676 result from the sentence dialog
                 // can reopen the editor for this slot.
