@@ -667,7 +667,7 @@ final public class SetOfImagesFragment extends Fragment {
                 boolean sayThis = data.getBooleanExtra("6", true);
 
                 ImageLoader.loadImage(getContext(), file, selectedImageView);
-                // log
+                // the host saves the edited picture, name and flags
                 imageListener.onPictureEdited(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
             }
         } else if (requestCode == 1676) {
