@@ -49,7 +49,7 @@ import java.util.Set;
 
 final public class SetOfImagesFragment extends Fragment {
 
-    AnalyticsLogger imageListener;
+    PictureEditListener imageListener;
     ActivityCallbackListener activityListener;
     static String currentText = "";
     // path to save the clicked image
@@ -146,7 +146,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     /**
      * v must be an ImageView. It is kept in selectedImageView so later camera, gallery and edit
-     * results load into the same slot. Result code 1788 routes the dialog's answer back to
+     * results load into the same slot. Request code 1788 routes the dialog's answer back to
      * onActivityResult.
      */
     private void openEditPictureDialog(View v, String filename) {
@@ -165,7 +165,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     private void setArrowVisibility(String tag, int resource) {
         ImageView imageArrow = (ImageView) rootView.findViewById(resource);
-        imageArrow.setVisibility(MainActivity.hasImage(tag) ? View.VISIBLE : View.GONE);
+        imageArrow.setVisibility(MainActivity.isMenuCard(tag) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -255,7 +255,7 @@ final public class SetOfImagesFragment extends Fragment {
 
     /**
      * PreviewFilename is sent only when the tapped slot is the one being replaced in preview.
-     * Other slots show their stored image. Result code 1676 routes back to onActivityResult.
+     * Other slots show their stored image. Request code 1676 routes back to onActivityResult.
      */
     private void showDisplaySentenceDialog(String text, String imageFilename) {
         Bundle bundle = new Bundle();
@@ -295,10 +295,9 @@ final public class SetOfImagesFragment extends Fragment {
         // preview. Every other slot takes the normal path below.
         if (isPreview && isSameImage) {
             tag = v.getTag().toString();
-            boolean isSame = tag.equalsIgnoreCase(previewReplaceImage);
             if (((MainActivity) getActivity()).isPickingImage()) {
                 ((MainActivity) getActivity()).selectImage(tag);
-            } else if (MainActivity.isEmptySlot(tag) && !isSame) {
+            } else if (MainActivity.isEmptySlot(tag) && !isSameImage) {
                 Toast.makeText(getContext(),
                         getString(R.string.message_no_image_preview),
                         Toast.LENGTH_SHORT).show();
@@ -308,7 +307,7 @@ final public class SetOfImagesFragment extends Fragment {
                     addSentenceWord(previewFilename, tag);
                 }
                 if (isPreview) {
-                    // The preview state is handed on so the image editor opens in the same preview
+                    // The preview state is handed on so the board opens in the same preview
                     // and keeps the pending replacement.
                     Bundle mBundle = new Bundle();
                     mBundle.putString("mSentencePath", sentencePath);
@@ -318,7 +317,7 @@ final public class SetOfImagesFragment extends Fragment {
                     mBundle.putString("PREVIEW_SPEAK", previewSpeak);
                     mBundle.putBoolean("PREVIEW_IS_MENU", isPreviewMenu);
                     mBundle.putBoolean("PREVIEW_IS_SPOKEN", isPreviewSpoken);
-                    ((MainActivity) getActivity()).openImageEditor(v, mBundle);
+                    ((MainActivity) getActivity()).openBoard(v, mBundle);
                 } else {
                     ((MainActivity) getActivity()).onCatagoryMenuclicked(v);
                 }
@@ -339,7 +338,7 @@ final public class SetOfImagesFragment extends Fragment {
                 Toast.makeText(getContext(),
                         getString(R.string.message_tap_edit_to_add_image),
                         Toast.LENGTH_SHORT).show();
-            } else if (MainActivity.hasImage(tag)) {
+            } else if (MainActivity.isMenuCard(tag)) {
                 // In edit mode, a locked slot is removed before its image is added to the
                 // sentence. The word is added either way.
                 if (MainActivity.isEditMode) {
@@ -353,7 +352,7 @@ final public class SetOfImagesFragment extends Fragment {
                 if (isPreview) {
                     mBundle.putBoolean("IS_PREVIEW", true);
                 }
-                ((MainActivity) getActivity()).openImageEditor(v, mBundle);
+                ((MainActivity) getActivity()).openBoard(v, mBundle);
             } else {
                 // The view and its label are remembered so a 1676 result from the sentence dialog
                 // can reopen the editor for this slot.
@@ -377,9 +376,9 @@ final public class SetOfImagesFragment extends Fragment {
         if (!limitReached) {
             boolean isSelecting = ((MainActivity) getContext()).isSelecting();
             boolean isEmptySlot = MainActivity.isEmptySlot(tag);
-            boolean hasImage = MainActivity.hasImage(tag);
+            boolean isMenuCard = MainActivity.isMenuCard(tag);
             // Only save the image preset entry for a non selecting image with non empty slot and not preview mode
-            if (!isPreview && !isSelecting && !isEmptySlot && !hasImage) {
+            if (!isPreview && !isSelecting && !isEmptySlot && !isMenuCard) {
 
                 String imageName = resolveImageNames(tag);
 
@@ -545,12 +544,12 @@ final public class SetOfImagesFragment extends Fragment {
      * reverse.
      */
     public final void updateFootPrintVisibility(int visibilityCode) {
-        FrameLayout mapImageFrameLayout = (FrameLayout) getActivity().findViewById(R.id.frag_image_foot_print_holder);
+        FrameLayout footPrintFrame = (FrameLayout) getActivity().findViewById(R.id.frag_image_foot_print_holder);
         if (visibilityCode != 1) {
-            mapImageFrameLayout.setVisibility(View.VISIBLE);
+            footPrintFrame.setVisibility(View.VISIBLE);
             footPrintHeader.setVisibility(View.GONE);
         } else {
-            mapImageFrameLayout.setVisibility(View.GONE);
+            footPrintFrame.setVisibility(View.GONE);
             footPrintHeader.setVisibility(View.VISIBLE);
         }
     }
@@ -663,13 +662,13 @@ final public class SetOfImagesFragment extends Fragment {
             }  else if (resultCode == 3){
                 String label = data.getStringExtra("4");
                 String file = data.getStringExtra("7");
-                boolean isReloaded = data.getBooleanExtra("5", false);
+                boolean isSpoken = data.getBooleanExtra("5", false);
                 // A missing "6" extra counts as true and a missing "5" extra as false.
-                boolean isUpdated = data.getBooleanExtra("6", true);
+                boolean sayThis = data.getBooleanExtra("6", true);
 
                 ImageLoader.loadImage(getContext(), file, selectedImageView);
-                // log
-                imageListener.logSelection(file, label, selectedImageView.getTag().toString(), isReloaded, isUpdated);
+                // the host saves the edited picture, name and flags
+                imageListener.onPictureEdited(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
             }
         } else if (requestCode == 1676) {
             try {
@@ -686,9 +685,9 @@ final public class SetOfImagesFragment extends Fragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // The host activity must implement both AnalyticsLogger and ActivityCallbackListener.
+            // The host activity must implement both PictureEditListener and ActivityCallbackListener.
             // Otherwise attaching fails with a ClassCastException naming the activity.
-            imageListener = (AnalyticsLogger) activity;
+            imageListener = (PictureEditListener) activity;
             activityListener = (ActivityCallbackListener) activity;
         } catch (ClassCastException castException) {
             throw new ClassCastException(activity.toString() + " must implement onDataUpdatedListener");
