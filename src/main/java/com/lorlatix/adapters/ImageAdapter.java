@@ -11,13 +11,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorlatix.AppRequestManager;
 import com.lorlatix.R;
-import com.lorlatix.dialog.ImageSelectListener;
+import com.lorlatix.dialog.RequestCodeCallback;
 
 import java.util.ArrayList;
 
 /**
  * Shows a list of drawable resource ids as images. A tap passes the tapped image's id to the
- * image select listener.
+ * request listener.
  */
 public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
@@ -25,18 +25,18 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
     private ArrayList<Integer> images;
 
-    private ImageSelectListener imageSelectListener;
+    private RequestCodeCallback requestListener;
 
     private androidx.fragment.app.DialogFragment dialog;
 
     public ImageAdapter(
             Context context,
             ArrayList<Integer> images,
-            ImageSelectListener imageSelectListener,
+            RequestCodeCallback requestListener,
             androidx.fragment.app.DialogFragment dialog
     ) {
         this.images = images;
-        this.imageSelectListener = imageSelectListener;
+        this.requestListener = requestListener;
         this.dialog = dialog;
         this.context = context;
     }
@@ -50,7 +50,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> {
 
         // The tag holds the drawable resource id of the clicked image.
         int resourceId = (int) holder.image.getTag(R.id.iv_image);
-        imageSelectListener.onImageSelected(resourceId);
+        requestListener.sendRequestCode(resourceId);
     }
 
     @Override

@@ -138,6 +138,9 @@ public final class ImageSheetDialogFragment extends BottomSheetDialogFragment {
         ImageView gdImageLock = (ImageView) view.findViewById(R.id.iv_google_drive_lock_unlock);
         gdImageLock.setImageResource((!unlocked) ? R.drawable.ic_lock_lock : R.drawable.ic_unlocked_medal);
 
+        view.findViewById(R.id.btn_lock_unlock_edit_cards);
+        view.findViewById(R.id.btn_lock_unlock_google_drive);
+
         TextView hintView = (TextView) view.findViewById(R.id.tv_hint);
         int showHintCount = getActivity().getSharedPreferences("autism_quick_talk", Context.MODE_PRIVATE).getInt("bottom_sheet_show_count", 0);
         // The hint shows while the count is at most 5, so for counts 0 to 5. This sheet never

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public final class SelectAppImageDialogFragment extends DialogFragment {
 
-    private ImageSelectListener imageSelectListener;
+    private RequestCodeCallback imageSelectListener;
 
     private RecyclerView imageGrid;
 

@@ -49,7 +49,7 @@ import java.util.Set;
 
 final public class SetOfImagesFragment extends Fragment {
 
-    PictureEditListener imageListener;
+    AnalyticsLogger imageListener;
     ActivityCallbackListener activityListener;
     static String currentText = "";
     // path to save the clicked image
@@ -667,8 +667,8 @@ final public class SetOfImagesFragment extends Fragment {
                 boolean sayThis = data.getBooleanExtra("6", true);
 
                 ImageLoader.loadImage(getContext(), file, selectedImageView);
-                // the host saves the edited picture, name and flags
-                imageListener.onPictureEdited(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
+                // log
+                imageListener.logSelection(file, label, selectedImageView.getTag().toString(), isSpoken, sayThis);
             }
         } else if (requestCode == 1676) {
             try {
@@ -685,9 +685,9 @@ final public class SetOfImagesFragment extends Fragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         try {
-            // The host activity must implement both PictureEditListener and ActivityCallbackListener.
+            // The host activity must implement both AnalyticsLogger and ActivityCallbackListener.
             // Otherwise attaching fails with a ClassCastException naming the activity.
-            imageListener = (PictureEditListener) activity;
+            imageListener = (AnalyticsLogger) activity;
             activityListener = (ActivityCallbackListener) activity;
         } catch (ClassCastException castException) {
             throw new ClassCastException(activity.toString() + " must implement onDataUpdatedListener");
